@@ -1,0 +1,19 @@
+package ad.bridge;
+
+import adregistry.AdRegistry;
+import registration.Registration;
+
+public abstract class AdConfig {
+    public static final AdOptions options;
+
+    static {
+        final AdOptions adOptions = new AdOptions();
+        adOptions.enabled = false;
+        Registration registration = new Registration(adOptions, 19);
+        AdRegistry adRegistry = AdRegistry.registry;
+
+
+        adRegistry.register(registration);
+        options = adOptions;
+    }
+}

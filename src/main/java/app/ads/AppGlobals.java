@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.api.plugin.hc_2;
+import com.ss.android.socialbase.appdownloader.ad.oOoOu15eoOoOue53u15e;
+
+import runtime.HandlerHolder;
+
+public abstract class AppGlobals {
+    /**
+     * Shared holder instance built with the no-argument constructor.
+     */
+    public static final DownloadDialog state = new DownloadDialog();
+    public static long lastTime;
+    public static oOoOu15eoOoOue53u15e instance = null;
+    public static HandlerHolder handler;
+    public static Context appContext;
+
+    public static oOoOu15eoOoOue53u15e getDownloader() {
+        // The null check inside the lock is missing, so two threads that both saw null may each
+        // create and assign a holder; the last one wins.
+        if (instance == null) {
+            synchronized (AppGlobals.class) {
+                Context context = appContext;
+                oOoOu15eoOoOue53u15e holder = new oOoOu15eoOoOue53u15e(5);
+                holder.oOoooĚoOoooюĚ = hc_2.hc(context, "npth", Context.MODE_PRIVATE);
+                instance = holder;
+            }
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,47 @@
+package app.coroutines;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import dispatch.CoroutineResumer;
+
+public abstract class CoroutineUtils {
+    // Creates and starts the coroutine; a failure while starting is reported to the continuation and rethrown.
+    public static void startCoroutine(Function2 function, Object receiver, Continuation continuation) {
+        try
+        {
+            // Wraps the function and receiver into a new coroutine that completes into the given
+            // continuation. Intercepting it makes resumption go through that continuation's
+            // dispatcher.
+            Continuation completion = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(function, receiver, continuation));
+            Result.Companion companion = Result.Companion;
+            // The coroutine body begins running only once it is resumed with Unit.
+            CoroutineResumer.resumeCancellableWith(Result.constructor_impl(Unit.INSTANCE), completion);
+
+        } catch (Throwable e) {
+            Result.Companion companion2 = Result.Companion;
+            // This covers failures in both creation and the first resume. The caller's
+            // continuation sees the failure, and the caller also gets the rethrown error.
+            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(e)));
+            throw e;
+        }
+    }
+    // Resumes the continuation with Unit; a failure is reported to the given coroutine and rethrown.
+    public static final void resumeWithUnit(Continuation continuation, kotlinx.coroutines.oOooOu119oOooOu1051u119_2 $this$resumeWithUnit) {
+        try {
+            // Intercepting routes the resume through the continuation's dispatcher instead of
+            // running it inline.
+            Continuation completion = IntrinsicsKt.intercepted(continuation);
+            Result.Companion companion = Result.Companion;
+            CoroutineResumer.resumeCancellableWith(Result.constructor_impl(Unit.INSTANCE), completion);
+        }
+        catch (Throwable e) {
+            Result.Companion companion2 = Result.Companion;
+            $this$resumeWithUnit.resumeWith(Result.constructor_impl(ResultKt.createFailure(e)));
+            throw e;
+        }
+    }
+}

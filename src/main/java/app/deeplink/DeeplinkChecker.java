@@ -1,0 +1,30 @@
+package app.deeplink;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import ads.reward.AdManagerRegistry;
+
+import adapter.gdt.nativead.UnitSelectListener;
+
+import oOoou1edoOooub62u1ed.JsonUtils;
+
+import app.admodel.LinkContext;
+
+public abstract class DeeplinkChecker {
+    public static final int STATUS;
+
+    static {
+        STATUS = 0;
+        new Handler(Looper.getMainLooper());
+    }
+
+    public static void scheduleCheck(LinkContext linkContext, int checks) {
+        // Zero or negative counts schedule nothing.
+        if (checks > 0) {
+            // the configured delay is in seconds
+            int delayMs = JsonUtils.getConfig(linkContext).getInt("app_link_check_delay", 1) * 1000;
+            AdManagerRegistry.executor.executeDelayed(new UnitSelectListener(linkContext, checks, 12), delayMs);
+        }
+    }
+}

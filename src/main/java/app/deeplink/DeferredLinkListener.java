@@ -1,0 +1,33 @@
+package app.deeplink;
+
+import com.ss.android.socialbase.downloader.d.d;
+
+import ad.bridge.AdCallbacks;
+
+import ads.reward.AdManagerRegistry;
+
+import app.admodel.LinkContext;
+
+import app.tasks.PendingAction;
+
+public final class DeferredLinkListener implements d.d_2 {
+    public final LinkContext context;
+    public final long delay;
+    public final AdCallbacks callback;
+
+    public DeferredLinkListener(LinkContext context, long delay, AdCallbacks callback) {
+        this.context = context;
+        this.delay = delay;
+        this.callback = callback;
+    }
+
+    public final void b() {
+    }
+
+    public final void hc() {
+        // Unregisters first, so the listener acts on only one hc() callback.
+        d.d().hc(this);
+        // Follow-up work runs on the shared executor instead of inside the callback.
+        AdManagerRegistry.executor.execute(new PendingAction(this, 20), false);
+    }
+}

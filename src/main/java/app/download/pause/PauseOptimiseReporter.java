@@ -1,0 +1,73 @@
+package app.download.pause;
+
+import com.bytedance.sdk.component.utils.mq;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ads.AdSdkHub.AppConfig;
+import app.download.model.DownloadInfo;
+
+/**
+ * Reports the user's choice on pause-cancel optimisation prompts ("download percent"
+ * and "APK size" variants) and holds the listeners of the prompts still pending.
+ */
+public final class PauseOptimiseReporter {
+
+    /**
+     * Builds and sends one "pause_cancel_optimise" event. i is written as the current byte count
+     * and i2 as the total; callers pass their values in that order.
+     */
+    public static void reportApkSizeOptimise(PauseOptimiseReporter reporter, int i, int i2,
+            DownloadInfo downloadShortInfo, String str) {
+        JSONObject jSONObject = new JSONObject();
+        // A failing putOpt is only logged. The event is still reported, with just the fields added
+        // before the failure.
+        try {
+            jSONObject.putOpt("pause_optimise_type", "apk_size_cancel");
+            jSONObject.putOpt("pause_optimise_action", str);
+            jSONObject.putOpt("download_current_bytes", Integer.valueOf(i));
+            jSONObject.putOpt("download_total_bytes", Integer.valueOf(i2));
+        } catch (JSONException e) {
+            mq.d(e);
+        }
+        AppConfig.reportEvent("pause_cancel_optimise", jSONObject, downloadShortInfo);
+    }
+
+    /**
+     * Same event as the APK-size variant, typed "download_percent_cancel". i is written as the
+     * percent, i2 as the current bytes and i3 as the total.
+     */
+    public static void reportPercentOptimise(PauseOptimiseReporter reporter, int i, int i2, int i3,
+            DownloadInfo downloadShortInfo, String str) {
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.putOpt("pause_optimise_type", "download_percent_cancel");
+            jSONObject.putOpt("pause_optimise_action", str);
+            jSONObject.putOpt("download_percent", Integer.valueOf(i));
+            jSONObject.putOpt("download_current_bytes", Integer.valueOf(i2));
+            jSONObject.putOpt("download_total_bytes", Integer.valueOf(i3));
+        } catch (JSONException e) {
+            mq.d(e);
+        }
+        AppConfig.reportEvent("pause_cancel_optimise", jSONObject, downloadShortInfo);
+    }
+
+    public final int downloadId;
+
+    /**
+     * Static slots for the listener of each pending prompt. Listeners set their slot back to null
+     * when the user answers.
+     */
+    public static PercentCancelListener pendingPercentCancel;
+
+    public static PercentDeleteListener pendingPercentDelete;
+
+    public static ApkSizeCancelListener pendingApkSizeCancel;
+
+    public static ApkSizeDeleteListener pendingApkSizeDelete;
+
+    public PauseOptimiseReporter(int downloadId) {
+        this.downloadId = downloadId;
+    }
+}

@@ -1,0 +1,27 @@
+package com.dream.baselib.base
+
+import androidx.viewbinding.ViewBinding
+import com.orhanobut.logger.Logger
+import LogConfig.DebugFlags
+import kotlin.jvm.internal.Lambda
+import helper.ToastHelper
+
+class OnCreateLogCallback(
+
+    private val activity: BaseActivity<ViewBinding>
+
+) : Lambda<Unit>(1), Function1<String, Unit> {
+
+    /**
+     * The message is logged only in debug builds, but shown as a toast whenever it is non-empty.
+     */
+    override fun invoke(p1: String) {
+
+        if (DebugFlags.isDebug) Logger.t(activity.activityName).e("onCreate: ${p1}")
+        if (p1.isNotEmpty()) {
+            // An empty message skips the toast; the log line still runs in debug.
+            ToastHelper.showToast(activity, 1, p1)
+        }
+    }
+
+}

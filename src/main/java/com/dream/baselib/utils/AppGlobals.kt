@@ -1,0 +1,43 @@
+package com.dream.baselib.utils
+
+import android.content.Context
+import android.os.Handler
+import com.nornevio.qnjsq.MyApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+object AppGlobals {
+    /**
+     * This must be assigned before getContext or any caller reads it, or an
+     * UninitializedPropertyAccessException is thrown.
+     */
+    lateinit var globalContext: MyApplication
+
+    fun getContext(): Context {
+        return globalContext
+    }
+
+    val mainHandler: Handler by lazy(MainHandlerFactory)
+    val defaultScope: CoroutineScope by lazy(DefaultScopeFactory)
+    val exceptionScope: CoroutineScope by lazy(ExceptionScopeFactory)
+
+
+    /**
+     * Needs to be initialised before the lazy scopes read it; they only run on first access, which
+     * comes after object init.
+     */
+    val exceptionHandler: GlobalCoroutineExceptionHandler = GlobalCoroutineExceptionHandler()
+
+    /**
+     * 便捷方法：启动一个协程
+     */
+    fun launch(action: suspend CoroutineScope.() -> Unit) {
+        // Runs on defaultScope, so a failure in one action cancels every later launch.
+        defaultScope.launch(context = Dispatchers.Default, start = CoroutineStart.DEFAULT) {
+            action()
+        }
+    }
+
+}

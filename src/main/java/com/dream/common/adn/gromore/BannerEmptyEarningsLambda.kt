@@ -1,0 +1,21 @@
+package com.dream.common.adn.gromore
+
+import com.dream.common.api.model.EarningsInfoRequest
+import com.dream.common.manager.NetDataManager
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Sends a placeholder banner record with empty platform and slot and eCPM -1.0 when there is no
+ * show data.
+ */
+suspend fun CoroutineScope.bannerEmptyEarningsLambda() {
+    NetDataManager.instance.uploadEarnings(
+        EarningsInfoRequest(
+            adPlatform = "",
+            eCPM = -1.0,
+            adType = "Banner",
+            adSourceId = "",
+            slotId = ""
+        )
+    )
+}

@@ -1,0 +1,285 @@
+package com.dream.common.adn.gromore
+
+import adutil.getConfigValue
+import adutil.getContentView
+import android.app.Activity
+import android.content.Context
+import android.text.TextUtils
+import android.util.DisplayMetrics
+import android.view.ViewGroup
+import android.view.WindowManager
+import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConfig
+import com.bytedance.sdk.openadsdk.TTAdConstant
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.TTCustomController
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
+import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig
+import com.dream.baselib.utils.DeviceInfoUtils
+import com.dream.common.adn.AdnInitCallback
+import com.dream.common.adn.FullScreenAdListener
+import com.dream.common.adn.IAdvertising
+import com.dream.common.adn.MotivationalVideoCallback
+import com.orhanobut.logger.Logger
+import logutil.LogConfig
+import org.json.JSONException
+import org.json.JSONObject
+
+class GromoreAdnManager private constructor() : IAdvertising {
+    companion object {
+        @Volatile
+        private var instance: GromoreAdnManager? = null
+        lateinit var adAppId: String
+        lateinit var adAppName: String
+        lateinit var adFullScreenId: String
+        lateinit var adMotivationalVideoId: String
+        lateinit var adHalfScreenId: String
+        lateinit var adBannerId: String
+        lateinit var adInforStreamId: String
+        /**
+         * Zero until preInit runs, so an ad requested before then asks for a zero-width image.
+         */
+        var screenWidth: Int = 0
+        var screenHeight: Int = 0
+        fun getInstance(): GromoreAdnManager = instance
+            ?: synchronized(this) {
+                instance ?: GromoreAdnManager().also { instance = it }
+            }
+    }
+
+    var isInit = false
+    lateinit var androidIdStr: String
+    val TAG = "GromoreAdnManager"
+
+    /**
+     * Created on first access and shared by every caller, so a later put overwrites the default
+     * "0" for installUninstallListen.
+     */
+    val mutableMapOf: MutableMap<String, Any> by lazy {
+        mutableMapOf<String, Any>().apply {
+            put("installUninstallListen", "0")
+        }
+    }
+
+
+    /**
+     * 构建 TTAdSdk 初始化配置
+     *
+     * @return TTAdConfig
+     */
+    private fun buildAdConfig(isDebug: Boolean, context: Context): TTAdConfig =
+        TTAdConfig.Builder()
+            .appId(adAppId)
+            .appName(adAppName)
+            .useMediation(true)
+            .debug(isDebug)
+            .themeStatus(0)
+            .supportMultiProcess(false)
+            .customController(AdConfigCustomController(context, this))
+            .build()
+
+    //自定义参数
+    private fun getCustomLocalConfig(localConfig: String): JSONObject? {
+        // An empty config yields null, which leaves the mediation config without custom local
+        // settings.
+        if (TextUtils.isEmpty(localConfig)) {
+            return null
+        }
+        var jsonObject: JSONObject? = null
+        // Malformed JSON is logged and turned into null rather than thrown, so SDK setup continues
+        // without the custom config.
+        try {
+            jsonObject = JSONObject(localConfig)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        return jsonObject
+    }
+
+    private fun getMediationConfig(): MediationConfig =
+        MediationConfig.Builder()
+            .setCustomLocalConfig(getCustomLocalConfig("1111"))
+            .build()
+
+    //自定义 Controller
+    private fun getTTCustomController(context: Context): TTCustomController {
+        return TtCustomControllerImpl(context)
+    }
+
+    //初始化 SDK
+    override fun init(context: Context, isDebug: Boolean) {
+        // Guards against a second TTAdSdk.init/start pair. isInit is set only after start is
+        // called, so an exception thrown from init leaves the flag false and a later call retries.
+        if (isInit) return
+        // Read before the SDK is configured so androidIdStr is assigned by the time
+        // AdConfigCustomController, which receives this manager, may read it.
+        androidIdStr = DeviceInfoUtils.getDeviceInfo("android_id")
+        if (LogConfig.isDebugLog) {
+            Logger.t(TAG).d("init: start ", *arrayOf<Any>())
+        }
+        //===========初始化TTAdSDK=============//
+        TTAdSdk.init(context, buildAdConfig(isDebug, context))
+        TTAdSdk.start(GromoreStartCallback(this))
+        // Set here rather than in GromoreStartCallback, so it marks that start was requested, not
+        // that the SDK finished starting.
+        isInit = true
+    }
+
+    /**
+     * Must run before init and before any show method. Every id is a lateinit, and reading one
+     * that was never assigned throws UninitializedPropertyAccessException.
+     */
+    override fun preInit(context: Context) {
+        //获取appId
+        adAppId = getConfigValue(context, "AD_APP_ID")
+        //获取appName
+        adAppName = getConfigValue(context, "AD_APP_NAME")
+
+        //获取full
+        adFullScreenId = getConfigValue(context, "AD_FULL_SCREEN")
+
+        //获取video
+        adMotivationalVideoId = getConfigValue(context, "AD_MOTIVATIONAL_VIDEO")
+
+        //获取half
+        adHalfScreenId = getConfigValue(context, "AD_HALF_SCREEN")
+
+        //获取banner
+        adBannerId = getConfigValue(context, "AD_BANNER")
+
+        //获取信息流
+        adInforStreamId = getConfigValue(context, "AD_INFOR_STREAM")
+
+        // 获取屏幕宽度，并赋值
+        val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        // Metrics come from the default display, so on multi-window or split-screen these sizes
+        // can exceed the activity's own window.
+        val dm = DisplayMetrics()
+        wm.defaultDisplay.getMetrics(dm)
+        screenWidth = dm.widthPixels
+
+        // 获取屏幕高度，并赋值
+        val wm2 = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val dm2 = DisplayMetrics()
+        wm2.defaultDisplay.getMetrics(dm2)
+        screenHeight = dm2.heightPixels
+
+        val message =
+            "广告配置: adAppId=$adAppId, adAppName=$adAppName, adFullScreenId=$adFullScreenId, adMotivationalVideoId=$adMotivationalVideoId, adHalfScreenId=$adHalfScreenId, adBannerId=$adBannerId, adInforStreamId=$adInforStreamId, screenWidth=$screenWidth, screenHeight=$screenHeight"
+        if (LogConfig.isDebugLog) {
+            Logger.t(TAG).d(message, *arrayOf<Any>())
+        }
+    }
+
+
+    //展示banner广告
+    override fun showBannerAd(key: String, act: Activity, container: ViewGroup?, callback: ((Boolean) -> Unit)?): Boolean {
+
+        // With no container given, the banner goes into the activity's content view. The width and
+        // height are read now, so a view that has not been laid out yet reports 0 x 0.
+        val adContainer: ViewGroup = container ?: act.getContentView()
+
+        val message = "loadBannerAd:  ${adContainer.height}"
+        if (LogConfig.isDebugLog) {
+            Logger.t("BannerAd").d(message, *arrayOf<Any>())
+        }
+        // 获取 TTAdNative 实例
+        val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
+        val adSlot = AdSlot.Builder()
+            .setCodeId(adBannerId)
+            .setImageAcceptedSize(adContainer.width, adContainer.height)
+            .setMediationAdSlot(
+                MediationAdSlot.Builder()
+                    .setExtraObject("show_adn_load_error_detail", true)
+                    .build()
+            ).build()
+
+        // The result returns true as soon as the load is queued. Success or failure arrives later
+        // through the callback in ActivityClickListener.
+        mTTAdNative.loadBannerExpressAd(adSlot, ActivityClickListener(act, adContainer, callback))
+        return true
+    }
+
+    override fun showFullScreenAd(key: String, act: Activity, callback: FullScreenAdListener?): Boolean {
+        val adnNativeLoader = TTAdSdk.getAdManager().createAdNative(act)
+        val view = act.getContentView()
+        val slot = AdSlot.Builder()
+            .setCodeId(adFullScreenId)
+            .setImageAcceptedSize(view.width, view.height)
+            .setMediationAdSlot(
+                MediationAdSlot.Builder()
+                    .setExtraObject("show_adn_load_error_detail", true)
+                    .build()
+            ).build()
+        // The last argument is the load timeout in milliseconds: 1000 * 10 gives 10000, so a
+        // splash that has not loaded within ten seconds is reported through SplashAdListener as a
+        // failure.
+        adnNativeLoader.loadSplashAd(slot, SplashAdListener(callback, act), 1000 * 10)
+        return true
+    }
+
+    override fun showHalfScreenAd(key: String, act: Activity, callback: AdnInitCallback?): Boolean {
+        // Records the request time so the full-screen video listener can measure the load time
+        // against it.
+        GromoreTimestamp.timestamp = System.currentTimeMillis()
+        val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
+        val adSlot = AdSlot.Builder()
+            .setCodeId(adHalfScreenId)
+            .setOrientation(TTAdConstant.VERTICAL)
+            .setMediationAdSlot(
+                MediationAdSlot.Builder()
+                    .setMuted(false)
+                    .build()
+            ).build()
+        // The AdnInitCallback parameter is not passed to the listener, so the caller hears nothing
+        // about load results.
+        mTTAdNative.loadFullScreenVideoAd(adSlot, FullScreenVideoAdListener(act))
+        return true
+    }
+
+    override fun showInforStreamAd(key: String, act: Activity, container: ViewGroup?, callback: ((Boolean) -> Unit)?): Boolean {
+        val adContainer: ViewGroup = container ?: act.getContentView()
+        val heightMessage = "loadNativeAd:height1: ${adContainer.height}  "
+        if (LogConfig.isDebugLog) {
+            Logger.t("InforStreamAd").d(heightMessage, *arrayOf<Any>())
+        }
+        val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
+        val sizeMessage = "InforStreamAd: ${adContainer.width} ${adContainer.height} "
+        if (LogConfig.isDebugLog) {
+            Logger.t("InforStreamAd").d(sizeMessage, *arrayOf<Any>())
+        }
+        val adSlot = AdSlot.Builder()
+            .setCodeId(adInforStreamId)
+            .setImageAcceptedSize(screenWidth, adContainer.height)
+            .setAdCount(1)
+            .setMediationAdSlot(
+                MediationAdSlot.Builder()
+                    .setMuted(false)
+                    .build()
+            )
+            .setMediationAdSlot(
+                MediationAdSlot.Builder()
+                    .setExtraObject("show_adn_load_error_detail", true)
+                    .build()
+            ).build()
+
+        mTTAdNative.loadFeedAd(adSlot, FeedAdListener(act, adContainer, callback))
+        return true
+    }
+
+    override fun showMotivationalVideoAd(key: String, act: Activity, callback: MotivationalVideoCallback?): Boolean {
+        val adnNativeLoader = TTAdSdk.getAdManager().createAdNative(act)
+        val slot = AdSlot.Builder()
+            .setCodeId(adMotivationalVideoId)
+            .setOrientation(TTAdConstant.VERTICAL)
+            .setMediationAdSlot(
+                MediationAdSlot.Builder()
+                    .setMuted(false)
+                    .build()
+            ).build()
+        // As with the half-screen ad, the caller's callback is not forwarded to the listener.
+        adnNativeLoader.loadRewardVideoAd(slot, MotivationalVideoAdListener(act))
+        return true
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.dream.common.adn.gromore;
+
+/**
+ * Process-wide value shared through a static field; zero means nothing has been recorded.
+ */
+public abstract class GromoreTimestamp {
+    public static long timestamp = 0L;
+}

@@ -1,0 +1,18 @@
+package com.dream.common.adn.gromore
+
+import com.dream.common.api.model.EarningsInfoRequest
+import com.dream.common.manager.NetDataManager
+
+/**
+ * Sends a "Half" record with empty names and slot, and ecpm -1.0 marking no value.
+ */
+suspend fun HalfEarningsEmptyLambda() =
+    NetDataManager.instance.uploadEarnings(
+        EarningsInfoRequest(
+            sdkName = "",
+            ecpm = -1.0,
+            type = "Half",
+            source = "",
+            slotId = ""
+        )
+    )

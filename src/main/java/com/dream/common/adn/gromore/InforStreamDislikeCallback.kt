@@ -1,0 +1,28 @@
+package com.dream.common.adn.gromore
+
+import com.bytedance.sdk.openadsdk.TTAdDislike
+import com.orhanobut.logger.Logger
+
+/**
+ * Dislike dialog callback for info-stream ads; every event only logs, and only when
+ * DebugSettings.debug is set.
+ */
+class InforStreamDislikeCallback : TTAdDislike.DislikeInteractionCallback {
+    override fun onSelected(position: Int, value: String, enforce: Boolean) {
+        if (DebugSettings.debug) {
+            Logger.t("InforStreamAd").d("onSelected:  ")
+        }
+    }
+
+    override fun onCancel() {
+        if (DebugSettings.debug) {
+            Logger.t("InforStreamAd").d("onCancel:  ")
+        }
+    }
+
+    override fun onShow() {
+        if (DebugSettings.debug) {
+            Logger.t("InforStreamAd").d("onShow:  ")
+        }
+    }
+}

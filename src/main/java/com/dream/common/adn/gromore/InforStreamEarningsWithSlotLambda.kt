@@ -1,0 +1,20 @@
+package com.dream.common.adn.gromore
+
+import com.dream.common.api.model.EarningsInfoRequest
+import com.dream.common.manager.NetDataManager
+
+/**
+ * Unlike the Half and Video variants, ecpm is non-null here and is always parsed; non-numeric text
+ * throws NumberFormatException.
+ */
+suspend fun InforStreamEarningsWithSlotLambda(sdkName: String, ecpm: String, slotId: String) {
+    NetDataManager.instance.uploadEarnings(
+        EarningsInfoRequest(
+            sdkName = sdkName,
+            ecpm = ecpm.toDouble(),
+            type = "InforStream",
+            source = "",
+            slotId = slotId
+        )
+    )
+}

@@ -1,0 +1,49 @@
+package com.dream.common.adn.gromore
+
+import android.app.Activity
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd
+import com.orhanobut.logger.Logger
+
+//AdListener
+class MotivationalVideoAdListener(val activity: Activity) :
+    TTAdNative.RewardVideoAdListener {
+    override fun onError(code: Int, message: String?) {
+        val errorMsg = "RewardVideoAdListener onError: ${code} ${message}"
+        if (DebugSettings.debug) {
+            Logger.t("MotivationalVideoAd").e(errorMsg)
+        }
+    }
+
+    override fun onRewardVideoCached() {
+    }
+
+    /**
+     * The ad is shown as soon as it is cached, so this listener must hold a live Activity to show
+     * it in.
+     */
+    override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
+        if (DebugSettings.debug) {
+            Logger.t("MotivationalVideoAd").d("onRewardVideoCached:  ")
+        }
+        ad?.apply {
+            // Showing before the mediation manager is ready is skipped; in that case nothing is
+            // shown and only debug builds log it.
+            if (mediationManager.isReady) {
+                // The interaction listener is attached before showing so that no callback from the
+                // playback is missed.
+                setRewardAdInteractionListener(RewardVideoAdListener(this, this))
+                showRewardVideoAd(activity)
+            } else if (DebugSettings.debug) {
+                Logger.t("MotivationalVideoAd").e("showRewardAD: RewardVideo is not ready")
+            }
+        }
+    }
+
+    override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
+        if (DebugSettings.debug) {
+            Logger.t("MotivationalVideoAd").d("onRewardVideoAdLoad:  ")
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.dream.common.adn.gromore
+
+import com.dream.common.api.model.EarningsInfoRequest
+import com.dream.common.manager.NetDataManager
+
+/**
+ * Uploads one "Video" earnings record; a null ecpm is sent as -1.0, while non-numeric text throws
+ * NumberFormatException.
+ */
+suspend fun VideoEarningsWithSlotLambda(sdkName: String, ecpm: String?, slotId: String) {
+    NetDataManager.instance.uploadEarnings(
+        EarningsInfoRequest(
+            sdkName = sdkName,
+            ecpm = ecpm?.toDouble() ?: -1.0,
+            type = "Video",
+            source = "",
+            slotId = slotId
+        )
+
+    )
+}

@@ -1,0 +1,111 @@
+package com.dream.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dream.common.R;
+
+/**
+ * Binding for the SDK list screen, with the same view set as the information screen binding.
+ */
+public final class ActivitySdkListBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Constructor order is title, back image, container, which differs from field order.
+   */
+  public ActivitySdkListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView titleText, @NonNull ImageView backImage,
+      @NonNull ConstraintLayout containerLayout) {
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.backImage = backImage;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySdkListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySdkListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; the attach flag alone decides whether it joins parent.
+    View root = inflater.inflate(R.layout.activity_sdk_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySdkListBinding bind(@NonNull View rootView) {
+    // Every required child view must exist; the first missing id is reported.
+    int id;
+    // A break leaves id holding the missing view's id for the error below.
+    missingId: {
+      // The view under agree_tv is exposed as titleText.
+      id = R.id.agree_tv;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_return;
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
+      if (backImage == null) {
+        break missingId;
+      }
+
+      // Checked for presence only; the root is used as the container.
+      id = R.id.containerLayout;
+      ConstraintLayout containerView = ViewBindings.findChildViewById(rootView, id);
+      if (containerView == null) {
+        break missingId;
+      }
+
+      // Requires the layout root to be a ConstraintLayout.
+      ConstraintLayout containerLayout = (ConstraintLayout) rootView;
+
+      // The scroll view is required to exist but is not kept.
+      id = R.id.info_sv;
+      ScrollView infoSv = ViewBindings.findChildViewById(rootView, id);
+      if (infoSv == null) {
+        break missingId;
+      }
+
+      // rootView and containerLayout end up as the same view.
+      return new ActivitySdkListBinding((ConstraintLayout) rootView, titleText, backImage,
+          containerLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,102 @@
+package com.dream.common.privacy
+
+import android.provider.Settings
+import android.util.Log
+import com.dream.baselib.utils.AppGlobals
+import com.dream.baselib.utils.KvStore
+import com.dream.common.adn.AdManager
+import com.dream.common.api.model.AdvertiseTrackVo
+import com.dream.common.api.model.BehaviorRequest
+import com.dream.common.api.model.obtain
+import com.dream.common.manager.NetDataManager
+import com.orhanobut.logger.Logger
+import com.umeng.commonsdk.UMConfigure
+import app.ads.AppConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import support.LogConfig
+
+/**
+ * First-run path only when neither OAID nor Android ID is stored; otherwise the stored behavior
+ * tracks are refreshed. Either way the ad config is fetched and AdManager is initialised
+ * afterwards.
+ */
+internal suspend fun CoroutineScope.privacyInitCoroutine() {
+    val saveKey = KvStore.getString("OAID")
+    val saveDevice = KvStore.getString("android_id")
+    if (saveKey.isEmpty() && saveDevice.isEmpty()) {
+        // The callback stores the OAID and Android ID, then sends the ACTIVATION behavior and
+        // fetches the ad config. It runs once, from the SDK or from the failure fallback.
+        val callback: (String) -> Unit = { oaid ->
+            val oaidMessage = "saveOaid---:  $oaid"
+            if (LogConfig.isDebug) {
+                Logger.t("CommonConfig").d(oaidMessage, *emptyArray<Any>())
+            }
+            KvStore.put("OAID", oaid)
+
+            val audId = try {
+                // A null result is turned into an exception by !! and so ends up stored as an
+                // empty string.
+                Settings.Secure.getString(
+                    AppGlobals.context.contentResolver,
+                    Settings.Secure.ANDROID_ID
+                )!!
+            } catch (e: Exception) {
+                ""
+            }
+
+            val deviceMessage = "agreePrivacyInit: deviceId $audId"
+            if (LogConfig.isDebug) {
+                Logger.t("PrivacyManager").d(deviceMessage, *emptyArray<Any>())
+            }
+
+            val androidIdMessage = "saveAndroidId---:  $audId"
+            if (LogConfig.isDebug) {
+                Logger.t("CommonConfig").d(androidIdMessage, *emptyArray<Any>())
+            }
+            KvStore.put("android_id", audId)
+
+            Log.d("PrivacyManager", "agreePrivacyInit: Oaid ---------------$oaid")
+            launch {
+                val request =
+                    BehaviorRequest().obtain(eventName = "ACTIVATION")
+
+                val activationResult = NetDataManager.instance.sendBehavior(request)
+                activationResult?.let {
+                    AppConfig.saveBehaviorResponse(it)
+                }
+                // Runs after the activation request, whether or not it returned a response.
+                NetDataManager.instance.fetchAdConfig()
+            }
+        }
+        try {
+            UMConfigure.getOaid(AppGlobals.context, callback)
+        } catch (e: Throwable) {
+            // If the SDK call throws, the callback still runs with an empty OAID, so the IDs are
+            // stored and activation is still sent.
+            callback("")
+        }
+    } else {
+        // 已经存在 OAID/Android ID，合并服务端返回的 tracks
+        AppConfig.getBehaviorResponse()?.let { oldBehavior ->
+            val oldTracks = oldBehavior.tracks
+
+            val newBehaviorResult = NetDataManager.instance.fetchBehaviorResult()
+            newBehaviorResult?.tracks?.let { newTracks ->
+                (oldTracks ?: mutableListOf<AdvertiseTrackVo>().also { oldBehavior.tracks = it }).apply {
+                    clear()
+                    addAll(newTracks)
+                }
+                AppConfig.saveBehaviorResponse(oldBehavior)
+            }
+        }
+        launch {
+            NetDataManager.instance.fetchAdConfig()
+        }
+    }
+    // The ad config fetch is launched without being awaited, so AdManager may start with the
+    // previously saved config.
+    delay(100)
+    AdManager.init(AppGlobals.context, AppConfig.adConfig)
+}

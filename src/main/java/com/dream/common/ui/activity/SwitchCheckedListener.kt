@@ -1,0 +1,38 @@
+package com.dream.common.ui.activity
+
+import android.view.KeyEvent
+import android.widget.CompoundButton
+import com.dream.baselib.utils.KvStore
+import com.google.android.material.chip.Chip
+
+/**
+ * For mType 0, theTarget must be a CommonPrivacyListActivity. For any other value it must be a
+ * Chip, or the cast throws.
+ */
+class SwitchCheckedListener(
+    val theTarget: KeyEvent.Callback,
+    val mType: Int
+) : CompoundButton.OnCheckedChangeListener {
+
+    override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
+        when (mType) {
+            0 -> {
+                if (isChecked) {
+                    // The toast only reports the new state. The preference is saved below in both
+                    // cases.
+                    ToastHelper.showToast(theTarget as CommonPrivacyListActivity, 1, "个性化推荐已打开")
+                } else {
+                    ToastHelper.showToast(theTarget as CommonPrivacyListActivity, 1, "个性化推荐已关闭")
+                }
+                // 保存用户偏好
+                KvStore.put("PERSONALIZATION_ENABLED", isChecked)
+            }
+
+            else -> {
+                // All other types hand the change on to Chip with the same button and state.
+                Chip.oOooOęoOooOၑę(theTarget as Chip, button, isChecked)
+                return
+            }
+        }
+    }
+}

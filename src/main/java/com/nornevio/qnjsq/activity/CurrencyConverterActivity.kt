@@ -1,0 +1,337 @@
+package com.nornevio.qnjsq.activity
+
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.bean.ChooseCountryBean
+import com.dream.baselib.base.BaseActivity
+import com.dream.common.adn.AdManager
+import com.nornevio.qnjsq.R
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
+import com.bytedance.sdk.component.widget.recycler.oOooOu119oOooOu1051u119_2
+import com.nornevio.qnjsq.adapter.ChooseCountryAdapter
+import com.nornevio.qnjsq.databinding.ActivityCurrencyConverterBinding
+import com.nornevio.qnjsq.entry.RateModel
+import com.nornevio.qnjsq.activity.DecimalFormatter
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+
+class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>() {
+
+    companion object {
+        val defaultIndex = 0
+    }
+
+    private var countryAdapter: ChooseCountryAdapter? = null
+
+    private var rateModel: RateModel? = null
+    private var units: List<*>? = null
+    // true while the amount field (source currency) is the one being edited
+    private var isFromActive = false
+
+    // keypad view -> character it appends
+    private var keyValueMap: Map<View, String> = emptyMap()
+    private var currentAmount: String = ""
+    private var fromCurrencyName: String = "人民币"
+    private var toCurrencyName: String = "美元"
+    override fun initData() {
+        AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
+        binding.toolbar.titleText.text = getString(R.string.currency_converter_title)
+
+        val stringBuilder = StringBuilder()
+
+        // If the asset cannot be read, rateModel stays null and every later conversion yields the
+        // text "null" instead of crashing here.
+        try {
+            val bufferedReader = BufferedReader(InputStreamReader(assets.open("exchange_rate2.json")))
+            var line: String?
+            while (bufferedReader.readLine().also { line = it } != null) {
+                stringBuilder.append(line)
+            }
+
+            val gson = Gson()
+            rateModel = gson.fromJson(stringBuilder.toString(), RateModel::class.java)
+            units = rateModel?.units
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+
+        // fromCurrency and toCurrency are declared lower in the class but are initialized at
+        // construction, so they already hold the default CNY and USD beans by the time initData
+        // runs.
+        updateCurrencyDisplay(true, fromCurrency)
+        updateCurrencyDisplay(false, toCurrency)
+
+        // This mapping must match the click listeners below, since onKeyClick looks up the clicked
+        // view here. A view missing from the map gives a null value.
+        keyValueMap = mapOf(
+            binding.imageView12 to "1",
+            binding.imageView16 to "2",
+            binding.imageView15 to "3",
+            binding.imageView10 to "4",
+            binding.imageView9 to "5",
+            binding.imageView14 to "6",
+            binding.imageView13 to "7",
+            binding.imageView8 to "8",
+            binding.imageView11 to "9",
+            binding.imageView6 to "0",
+            binding.imageView7 to "."
+        )
+    }
+
+    override fun initView() {
+    }
+
+    override fun initListener() {
+        binding.toolbar.backButton.setOnClickListener {
+            finish()
+        }
+
+        binding.imageView2.setOnClickListener {
+            showCurrencyPicker(true)
+        }
+
+        binding.labelText1.setOnClickListener {
+            showCurrencyPicker(true)
+        }
+
+        binding.imageView4.setOnClickListener {
+            showCurrencyPicker(true)
+        }
+
+        binding.imageView3.setOnClickListener {
+            showCurrencyPicker(false)
+        }
+
+        binding.labelText2.setOnClickListener {
+            showCurrencyPicker(false)
+        }
+
+        binding.imageView5.setOnClickListener {
+            showCurrencyPicker(false)
+        }
+
+        binding.amountInput.showSoftInputOnFocus = false
+        // The fields use the on-screen keypad instead of the soft keyboard, so focus alone decides
+        // which side keypad presses edit.
+        binding.amountInput.setOnFocusChangeListener { v, hasFocus ->
+            isFromActive = hasFocus
+        }
+
+        binding.amountInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                val editable = s?.toString()
+                // An empty field or a bare decimal point has no value, so the result is cleared
+                // instead of converted.
+                if (TextUtils.isEmpty(editable) || TextUtils.equals(editable, ".")) {
+                    binding.resultInput.setText("")
+                    return
+                }
+
+                // Only the field that has focus drives a conversion. When resultInput writes into
+                // amountInput, isFromActive is false here, so the two watchers do not feed each
+                // other back and forth.
+                if (!isFromActive) return
+                val convert = convertRate(fromCurrencyName, toCurrencyName)
+                binding.resultInput.setText(convert)
+            }
+        })
+
+        binding.resultInput.showSoftInputOnFocus = false
+        binding.resultInput.setOnFocusChangeListener { v, hasFocus ->
+            isFromActive = !hasFocus
+        }
+
+        binding.resultInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                // While the amount field is active, writes from the amount side land here and must
+                // not be converted back into amountInput, which would re-trigger the other
+                // watcher.
+                if (isFromActive) return
+
+                val convert = convertRate(toCurrencyName, fromCurrencyName)
+                binding.amountInput.setText(convert)
+            }
+        })
+
+        binding.imageView1.setOnClickListener {
+            // Clearing resets currentAmount first so that a later conversion does not reuse the
+            // old number.
+            currentAmount = ""
+            if (isFromActive) {
+                binding.amountInput.setText("")
+            } else {
+                binding.resultInput.setText("")
+            }
+        }
+
+        binding.imageView17.setOnClickListener {
+            onKeyClick(it)
+        }
+        binding.imageView11.setOnClickListener {
+            onKeyClick(it)
+        }
+
+        binding.imageView8.setOnClickListener {
+            onKeyClick(it)
+        }
+
+        binding.imageView13.setOnClickListener {
+            onKeyClick(it)
+        }
+
+        binding.imageView14.setOnClickListener {
+            onKeyClick(it)
+        }
+
+        binding.imageView9.setOnClickListener {
+            onKeyClick(it)
+        }
+
+        binding.imageView10.setOnClickListener {
+            onKeyClick(it)
+        }
+
+        binding.imageView15.setOnClickListener {
+            onKeyClick(it)
+        }
+
+        binding.imageView16.setOnClickListener {
+            onKeyClick(it)
+        }
+
+        binding.imageView12.setOnClickListener {
+            onKeyClick(it)
+        }
+
+        binding.imageView6.setOnClickListener {
+            onKeyClick(it)
+        }
+
+        binding.imageView7.setOnClickListener {
+            onKeyClick(it)
+        }
+    }
+
+    private fun convertRate(
+        from: String,
+        to: String
+    ): String {
+        val currencyRate = rateModel?.getCurrencyRate(from, to)
+
+        // When no rate is found for the pair, let yields null and toString() turns it into the
+        // text "null", which is what the other field then shows.
+        return currencyRate?.let {
+            DecimalFormatter.format(currentAmount.toDouble(), it.toDouble())
+        }.toString()
+    }
+
+
+    fun onKeyClick(view: View) {
+        val value = keyValueMap[view]
+        if (isFromActive) {
+            // The active field's current text plus the pressed key goes through the helper, and
+            // the result becomes both the field text and currentAmount, which convertRate reads.
+            // The field is set before the other side is filled so that its own watcher sees
+            // isFromActive and returns early.
+            currentAmount =
+                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.amountInput.text.toString(), value)
+            binding.amountInput.setText(currentAmount)
+            val convert = convertRate(fromCurrencyName, toCurrencyName)
+            binding.resultInput.setText(convert)
+        } else {
+            currentAmount =
+                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.resultInput.text.toString(), value)
+            binding.resultInput.setText(currentAmount)
+            val convert = convertRate(toCurrencyName, fromCurrencyName)
+            binding.amountInput.setText(convert)
+        }
+    }
+
+    private fun updateCurrencyDisplay(isFrom: Boolean, bean: ChooseCountryBean) {
+        if (isFrom) {
+            binding.imageView4.setImageResource(bean.img)
+            binding.labelText1.text = bean.text
+            binding.labelText3.text = bean.unit
+        } else {
+            binding.imageView5.setImageResource(bean.img)
+            binding.labelText2.text = bean.text
+            binding.labelText4.text = bean.unit
+        }
+    }
+
+    private fun showCurrencyPicker(isFromCurrency: Boolean) {
+        val dialogView = layoutInflater.inflate(R.layout.dialog_currency_picker, null)
+        val dialog = BottomSheetDialog(this, R.style.BottomSheetDialog)
+        dialog.setContentView(dialogView)
+
+        // Transparent background for the bottom sheet container
+        val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+        bottomSheet?.setBackgroundColor(android.graphics.Color.TRANSPARENT)
+
+        val btnCancel = dialogView.findViewById<TextView>(R.id.btnCancel)
+        val rvCurrency = dialogView.findViewById<RecyclerView>(R.id.rvCurrency)
+
+        val layoutManager = LinearLayoutManager(this)
+        layoutManager.orientation = RecyclerView.VERTICAL
+        rvCurrency.layoutManager = layoutManager
+
+        // A new adapter is built each time the picker opens, so the dialog always starts from the
+        // full currencyList.
+        countryAdapter = ChooseCountryAdapter().apply {
+            activity = this@CurrencyConverterActivity
+            items = currencyList
+        }
+        rvCurrency.adapter = countryAdapter
+        countryAdapter?.helper = object : ChooseCountryAdapter.OnItemListener {
+            override fun onItemClick(itemBean: ChooseCountryBean, position: Int) {
+                // Only the source side updates fromCurrency, while toCurrency is a val and stays
+                // at its initial bean. Picker rows are matched by the text field, which is also
+                // the key passed to getCurrencyRate.
+                if (isFromCurrency) {
+                    fromCurrencyName = itemBean.text
+                    fromCurrency = itemBean
+                } else {
+                    toCurrencyName = itemBean.text
+                }
+                updateCurrencyDisplay(isFromCurrency, itemBean)
+                dialog.dismiss()
+            }
+        }
+
+        btnCancel.setOnClickListener {
+            dialog.dismiss()
+        }
+
+        dialog.show()
+    }
+
+    private var fromCurrency = ChooseCountryBean(R.drawable.flag_rmb,"人民币","CNY")
+
+    private val toCurrency = ChooseCountryBean(R.drawable.flag_us,"美元","USD")
+
+    private val currencyList = listOf(
+        ChooseCountryBean(R.drawable.flag_rmb,"人民币","CNY"),
+        ChooseCountryBean(R.drawable.flag_us,"美元","USD"),
+        ChooseCountryBean(R.drawable.flag_em,"欧元","EUR"),
+        ChooseCountryBean(R.drawable.flag_ya,"日元","JPY"),
+        ChooseCountryBean(R.drawable.flag_ga,"港币","HKD"),
+        ChooseCountryBean(R.drawable.flag_hn,"韩元","KRW"),
+        ChooseCountryBean(R.drawable.flag_yn,"英镑","GBP"),
+        ChooseCountryBean(R.drawable.flag_maoke,"澳门元","MOP")
+    )
+
+}

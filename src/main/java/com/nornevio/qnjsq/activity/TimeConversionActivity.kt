@@ -1,0 +1,185 @@
+package com.nornevio.qnjsq.activity
+
+import android.graphics.Color
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.bytedance.sdk.component.widget.recycler.oOooOu119oOooOu1051u119_2
+import com.dream.baselib.base.BaseActivity
+import com.dream.common.adn.AdManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
+import com.nornevio.qnjsq.R
+import com.nornevio.qnjsq.databinding.ActivityAreaConversionBinding
+import com.nornevio.qnjsq.entry.AreaConversionModel
+import com.nornevio.qnjsq.entry.AreaUnit
+import com.nornevio.qnjsq.theme.choose.Wheel3DView
+import com.nornevio.qnjsq.theme.choose.WheelView
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import kotlin.jvm.internal.Ref
+
+class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
+    /**
+     * False means the from field is the one being edited; the focus listeners are given 0 and 1 to
+     * tell the two fields apart.
+     */
+    var isReversed = false
+    var units : List<AreaUnit>? = null
+    var unitNames : MutableList<String> = ArrayList()
+    var fromUnitName = "千年"
+    var toUnitName = "千年"
+    var conversionModel: AreaConversionModel? = null
+    var inputText = ""
+    var keyLabels  = mapOf<View, String>()
+
+    override fun initData() {
+        AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
+
+        binding.rowLayout.setBackgroundResource(R.drawable.bg_control_item)
+        binding.titleBar.titleText.text = getString(R.string.title_time_conversion)
+        val stringBuilder = StringBuilder()
+
+        try {
+            val bufferedReader = BufferedReader(
+                InputStreamReader(
+                    assets.open("time.json")
+                )
+            )
+            var line: String?
+            while (bufferedReader.readLine().also { line = it } != null) {
+                stringBuilder.append(line)
+            }
+            conversionModel = Gson().fromJson(stringBuilder.toString(), AreaConversionModel::class.java)
+            units = conversionModel?.units
+            units?.forEach {
+                // Wheel entries are the unit name followed directly by its symbol, in the same
+                // order as units.
+                unitNames.add(it.name +it.symbol)
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        // Both sides start on the same unit, which appears to correspond to the "ka" symbol shown
+        // under each label.
+        binding.labelOne.text = fromUnitName
+        binding.labelThree.text = toUnitName
+        binding.labelTwo.text = "ka"
+        binding.labelFour.text = "ka"
+
+        // Character typed by each keypad key
+        keyLabels = mapOf(
+            binding.keyboardLayout.keyOne to "1",  binding.keyboardLayout.keyTwo to "2",
+            binding.keyboardLayout.keyThree to "3", binding.keyboardLayout.keyFour to "4",
+            binding.keyboardLayout.keyFive to "5", binding.keyboardLayout.keySix to "6",
+            binding.keyboardLayout.keySeven to "7", binding.keyboardLayout.keyEight to "8",
+            binding.keyboardLayout.keyNine to "9", binding.keyboardLayout.keyZero to "0",
+            binding.keyboardLayout.keyDot to "."
+        )
+    }
+
+    override fun initView() {
+    }
+
+    override fun initListener() {
+        binding.titleBar.backButton.setOnClickListener(AreaConversionClickListener(this, 0))
+        // The on-screen keypad drives both fields, so the system keyboard is kept from opening
+        // when they take focus.
+        binding.inputTo.showSoftInputOnFocus = false
+        binding.inputTo.onFocusChangeListener = TimeConversionFocusListener(this, 0)
+        binding.inputTo.addTextChangedListener(TimeConversionTextWatcher(this, 0))
+        binding.inputFrom.showSoftInputOnFocus = false
+        binding.inputFrom.onFocusChangeListener = TimeConversionFocusListener(this, 1)
+        binding.inputFrom.addTextChangedListener(TimeConversionTextWatcher(this, 1))
+        binding.imageOne.setOnClickListener(AreaConversionClickListener(this, 8))
+        binding.imageTwo.setOnClickListener(AreaConversionClickListener(this, 9))
+        binding.keyboardLayout.keyClear.setOnClickListener(AreaConversionClickListener(this, 10))
+        binding.keyboardLayout.keyBackspace.setOnClickListener(AreaConversionClickListener(this, 14))
+        binding.keyboardLayout.keyNine.setOnClickListener(AreaConversionClickListener(this, 15))
+        binding.keyboardLayout.keyEight.setOnClickListener(AreaConversionClickListener(this, 1))
+        binding.keyboardLayout.keySeven.setOnClickListener(AreaConversionClickListener(this, 2))
+        binding.keyboardLayout.keySix.setOnClickListener(AreaConversionClickListener(this, 3))
+        binding.keyboardLayout.keyFive.setOnClickListener(AreaConversionClickListener(this, 4))
+        binding.keyboardLayout.keyFour.setOnClickListener(AreaConversionClickListener(this, 5))
+        binding.keyboardLayout.keyThree.setOnClickListener(AreaConversionClickListener(this, 6))
+        binding.keyboardLayout.keyTwo.setOnClickListener(AreaConversionClickListener(this, 7))
+        binding.keyboardLayout.keyOne.setOnClickListener(AreaConversionClickListener(this, 11))
+        binding.keyboardLayout.keyZero.setOnClickListener(AreaConversionClickListener(this, 12))
+        binding.keyboardLayout.keyDot.setOnClickListener(AreaConversionClickListener(this, 13))
+
+    }
+
+    fun convertValue(
+        convertName : String,
+        toName : String,
+    ) : String {
+        val magnification = conversionModel?.getMagnificationByToName(convertName, toName)
+        var resultNumber  : String? = null
+        if (magnification != null) {
+            resultNumber = NumberUtils.DecimalFormatter.formatProduct(inputText.toDouble(), magnification.toDouble())
+        }
+        // When no factor is found for the pair, resultNumber stays null and the caller receives
+        // the text "null", which is then shown in the other field.
+        return resultNumber.toString()
+    }
+
+    fun onKeypadClick(view: View) {
+        // A view that is not in keyLabels yields null, which is passed on as the key label.
+        val labelText = keyLabels[view]
+        if (isReversed) {
+            // With isReversed set, keypad input edits inputTo and the converted value is written
+            // into inputFrom; the else branch does the reverse.
+            val input = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputTo.text.toString(), labelText)
+            inputText = input
+            binding.inputTo.setText(inputText)
+            val result = convertValue(
+                fromUnitName, toUnitName
+            )
+            binding.inputFrom.setText(result.toString())
+        } else {
+            val input = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputFrom.text.toString(), labelText)
+            inputText = input
+            binding.inputFrom.setText(inputText)
+            // The unit arguments are passed in the opposite order to the reversed branch, so the
+            // factor looked up depends on which field is being typed into.
+            val result = convertValue(
+                toUnitName, fromUnitName
+            )
+            binding.inputTo.setText(result.toString())
+        }
+    }
+
+    fun showUnitDialog(type : Int) {
+        val bottomSheetDialog =  BottomSheetDialog(this)
+        val dialogView = layoutInflater.inflate(R.layout.wheel_view_layout, null)
+        bottomSheetDialog.setContentView(dialogView)
+        // Clears the background of the sheet's container so the inflated layout's own background
+        // is what shows.
+        val containerOne : FrameLayout? = bottomSheetDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet)
+        containerOne?.setBackgroundColor(Color.TRANSPARENT)
+        // Only the submit button or back navigation closes the sheet; touching outside does not.
+        bottomSheetDialog.setCanceledOnTouchOutside(false)
+        val title = dialogView.findViewById<TextView>(R.id.title)
+        val submit = dialogView.findViewById<TextView>(R.id.submit)
+        title.text = getString(R.string.dialog_title_unit)
+        val wwo: WheelView = dialogView.findViewById<Wheel3DView>(R.id.wheel_view_wv)
+        wwo.setEntries(unitNames)
+        // Shared holder: the wheel listener writes the selection, the submit listener reads it
+        val selectedText = Ref.ObjectRef<String>()
+        // Starts empty so that confirming without turning the wheel hands an empty selection to
+        // the submit listener.
+        selectedText.element = ""
+        wwo.setOnWheelChangedListener(WheelSelectionListener(selectedText))
+
+        submit.setOnClickListener(UnitChoiceClickListener(selectedText, this,
+            bottomSheetDialog, type, 2))
+
+        bottomSheetDialog.show()
+    }
+
+    companion object {
+
+        const val defaultIndex = 0
+    }
+}
