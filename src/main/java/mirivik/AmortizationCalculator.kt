@@ -4,7 +4,7 @@ import kotlin.math.pow
 
 class AmortizationCalculator(params: LoanParams) {
 
-    val termMonths: Int = params.termYears * 12
+    val termMonths: Int = params.years * 12
 
     fun buildSchedule(
         amount: Double,
@@ -36,11 +36,11 @@ class AmortizationCalculator(params: LoanParams) {
                     totalAmount -= monthlyPrincipal
                     result.add(
                         PaymentDetail(
-                            monthlyPayment = monthlyPayment,
-                            monthlyPrincipal = monthlyPrincipal,
-                            monthlyInterest = monthlyInterest,
-                            remainPrincipal = totalAmount,
-                            monthIndex = monthIndex
+                            monthlyPayment,
+                            monthlyPrincipal,
+                            monthlyInterest,
+                            totalAmount,
+                            monthIndex
                         )
                     )
                 }
@@ -62,11 +62,11 @@ class AmortizationCalculator(params: LoanParams) {
                     remaining -= monthlyPrincipal
                     result.add(
                         PaymentDetail(
-                            monthlyPayment = monthlyPayment,
-                            monthlyPrincipal = monthlyPrincipal,
-                            monthlyInterest = monthlyInterest,
-                            remainPrincipal = remaining,
-                            monthIndex = monthIndex
+                            monthlyPayment,
+                            monthlyPrincipal,
+                            monthlyInterest,
+                            remaining,
+                            monthIndex
                         )
                     )
                 }

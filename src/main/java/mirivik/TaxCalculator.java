@@ -13,7 +13,7 @@ public abstract class TaxCalculator {
     public static final List<TaxBracket> monthlyBrackets = CollectionsKt.listOf(new TaxBracket[]{new TaxBracket(20000, 0.2d, 0), new TaxBracket(50000, 0.3d, 2000), new TaxBracket(Integer.MAX_VALUE, 0.4d, 7000)});
     public static final List<TaxBracket> bonusBrackets = CollectionsKt.listOf(new TaxBracket[]{new TaxBracket(30000, 0.05d, 0), new TaxBracket(90000, 0.1d, 1500), new TaxBracket(300000, 0.2d, 10500), new TaxBracket(500000, 0.3d, 40500), new TaxBracket(Integer.MAX_VALUE, 0.35d, 65500)});
 
-    public static app.bean.TaxResult calculateTax(boolean halfRate, double income) {
+    public static app.bean.TaxRateBean calculateTax(boolean halfRate, double income) {
 
             // 扣除费用后的应纳税所得额
             double taxableIncome = income <= 4000.0d ? Math.max(0.0d, income - 800) : income * 0.8d;
@@ -27,7 +27,7 @@ public abstract class TaxCalculator {
             double taxAmountWanYuan = income;
             // Income minus tax: 3000−440=2560. For 10000 it is 10000−1600=8400.
             double afterTaxIncomeWanYuan = taxAmountWanYuan - taxSavedWanYuan; // 税后收入
-        return new app.bean.TaxResult(
+        return new app.bean.TaxRateBean(
                 String.valueOf(taxSavedWanYuan),
                 deductionInfo,
                 "",
