@@ -41,7 +41,7 @@ for aar in $ORDER; do
   fi
 done
 for jar in libs/raw/*.jar; do (cd "$B/classes" && unzip -q -o "../../$jar"); done
-rm -rf "$B/classes/META-INF" libs/androidx-classes.jar && (cd "$B/classes" && jar cf ../../libs/androidx-classes.jar .)
+find "$B/classes/META-INF" -type f ! -name "*.kotlin_module" -delete; rm -f libs/androidx-classes.jar && (cd "$B/classes" && jar cf ../../libs/androidx-classes.jar .)
 
 # aapt v1 knows neither <macro> (inlined here) nor the API 31 attr android:lStar (the app attr lStar stands in)
 python3 - "$B/aar" <<'PY'

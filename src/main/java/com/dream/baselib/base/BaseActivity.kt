@@ -35,7 +35,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     // ViewModel 对象，通过 viewModels 延迟创建
     protected val viewModel: BaseViewModel by viewModels()
 
-    private val activityName = javaClass.simpleName
+    val activityName = javaClass.simpleName
 
     private var lastBackPressTime = 0L
     private val backPressIntervalMillis = 2000L

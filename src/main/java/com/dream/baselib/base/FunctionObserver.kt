@@ -10,7 +10,7 @@ class FunctionObserver(
         function.invoke(p1)
     }
 
-    override val functionDelegate = function
+    override fun getFunctionDelegate() = function
 
     /**
      * Equality compares only the wrapped function, so two wrappers around the same lambda count as

@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding
 import com.orhanobut.logger.Logger
 import LogConfig.DebugFlags
 import kotlin.jvm.internal.Lambda
-import helper.ToastHelper
+import toast.ToastHelper
 
 class OnCreateLogCallback(
 

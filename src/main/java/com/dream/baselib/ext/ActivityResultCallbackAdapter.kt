@@ -13,8 +13,7 @@ class ActivityResultCallbackAdapter : ActivityResultCallback<Any?>,
         throw NullPointerException()
     }
 
-    override val functionDelegate: Function<*>
-        get() = missingDelegate()
+    override fun getFunctionDelegate(): Function<*> = missingDelegate()
 
     /**
      * The delegate here is always null, so this is true only when the other adapter's delegate is

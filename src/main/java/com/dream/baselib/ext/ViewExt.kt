@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
 import android.view.View
 import com.dream.baselib.utils.AppGlobals
-import helper.ToastHelper
+import toast.ToastHelper
 
 /**
  * A null receiver throws at the !! and falls through to the catch, returning black.

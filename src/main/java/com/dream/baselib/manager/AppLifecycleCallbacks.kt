@@ -46,7 +46,7 @@ internal class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                 }
             }
             //  发送全局事件
-            LiveEventBus.get("app_foreground").post(true)
+            LiveEventBus.get<Boolean>("app_foreground").post(true)
 
             ActivityStack.callbacks.let {
                 if(DebugFlags.debugLog) {
@@ -80,7 +80,7 @@ internal class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                 }
             }
             // Mirrors the "app_foreground" event; subscribers must use the same key strings.
-            LiveEventBus.get("app_background").post(true)
+            LiveEventBus.get<Boolean>("app_background").post(true)
             ActivityStack.callbacks.let {
                 if (DebugFlags.debugLog) {
                     Logger.t("AppManager").d("onActivityStarted: 进入后台 ")

@@ -1,5 +1,6 @@
 package com.dream.baselib.manager
 
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -18,6 +19,15 @@ object NetworkMonitor {
     var networkCallback: NetworkStateCallback? = null
     @JvmField
     val isConnected = AtomicBoolean(false) // 初始状态设为未连接
+    val connected get() = isConnected
+
+    @JvmStatic
+    fun init(context: Context) {
+        connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+        networkCallback = NetworkStateCallback()
+        connectivityManager?.registerDefaultNetworkCallback(networkCallback!!)
+        refreshNetworkState()
+    }
 
     /**
      * 主动检查当前网络连接状态，如果状态有变化则发送通知

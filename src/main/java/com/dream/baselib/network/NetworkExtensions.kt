@@ -32,7 +32,7 @@ suspend fun <T> apiCallOrNull(
     function: suspend () -> Response<BaseResponse<T>>
 ): T? {
 
-        return safeApiCall(isShowHint,function).getDataOrNull()
+        return safeApiCall(isShowHint,function).dataOrNull
 }
 
 
@@ -100,7 +100,7 @@ suspend fun <T> safeApiCall(
         return@withContext response
     } catch (e: Exception) {
         if (LogConfig.isEnabled)    Logger.e(e, "网络请求异常")
-        val response = ApiResponseConverter.convertException(e)
+        val response = ApiResponseConverter.convertException<T>(e)
         Log.d("convertException", "safeApiCall: "+response)
         if (response is Error) {
 

@@ -2,7 +2,7 @@ package com.dream.baselib.utils
 
 import android.content.Context
 import android.os.Handler
-import com.nornevio.qnjsq.MyApplication
+import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -13,10 +13,16 @@ object AppGlobals {
      * This must be assigned before getContext or any caller reads it, or an
      * UninitializedPropertyAccessException is thrown.
      */
-    lateinit var globalContext: MyApplication
+    lateinit var globalContext: Application
 
     fun getContext(): Context {
         return globalContext
+    }
+
+    val context: Context @JvmName("context") get() = globalContext
+
+    fun init(app: Application) {
+        globalContext = app
     }
 
     val mainHandler: Handler by lazy(MainHandlerFactory)
@@ -38,6 +44,10 @@ object AppGlobals {
         defaultScope.launch(context = Dispatchers.Default, start = CoroutineStart.DEFAULT) {
             action()
         }
+    }
+
+    fun doActionInIO(action: suspend CoroutineScope.() -> Unit) {
+        defaultScope.launch(Dispatchers.IO) { action() }
     }
 
 }

@@ -9,7 +9,7 @@ import com.google.gson.GsonBuilder;
 public abstract class GsonUtils {
     public static Gson gson = new GsonBuilder().create();
 
-    public static Object fromJson(String json, Class classOfT) {
+    public static <T> T fromJson(String json, Class<T> classOfT) {
         // The field is public and mutable, so a null is replaced with a fresh default instance
         // before use.
         if (gson == null) gson = new GsonBuilder().create();

@@ -7,7 +7,23 @@ object KvStore {
     /**
      * Stays null until assigned; every put or getString before that throws through the !! checks.
      */
+    @JvmField
     var kv: MMKV? = null
+
+    fun getKv() = kv
+
+    fun init(mmkv: MMKV) {
+        kv = mmkv
+    }
+
+    fun encode(key: String, data: Any?) = put(key, data)
+
+    inline fun <reified T> get(key: String): T? = when (T::class) {
+        Boolean::class -> kv!!.decodeBool(key, false)
+        Int::class -> kv!!.decodeInt(key, 0)
+        Double::class -> kv!!.decodeDouble(key, 0.0)
+        else -> kv!!.decodeString(key, null)
+    } as T?
 
     fun put(key: String, data: Any?) {
         // Types outside this list, and null, are dropped without any error.

@@ -2,13 +2,14 @@ package com.dream.baselib.utils
 
 import androidx.lifecycle.Observer
 import com.nornevio.qnjsq.activity.ForegroundCallback
+import garleVio.StartupAction
 
 class ObserverCallback(
     val callback: () -> Any?,
     val kind: Int
-) : Observer<Boolean?> {
+) : Observer<Any?> {
 
-    override fun onChanged(any: Boolean?) {
+    override fun onChanged(any: Any?) {
         // Kind 0 runs the callback; every other kind only casts it and never calls it.
         when (kind) {
             0 -> {
@@ -19,7 +20,7 @@ class ObserverCallback(
 
             else -> {
                 // 后台回调：仅做类型检查，不调用
-                this.callback as StartupAction
+                this.callback as? StartupAction
             }
         }
     }

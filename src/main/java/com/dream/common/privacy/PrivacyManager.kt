@@ -65,10 +65,10 @@ object PrivacyManager {
 
         // 初始化友盟统计
         UMConfigure.init(
-            AppGlobals.context, AppConfig.getMetaValue(
+            AppGlobals.context, AppConfig.getMetaData(
                 AppGlobals.context,
                 "UMENG_KEY"
-            ), AppConfig.getMetaValue(AppGlobals.context, "UMENG_CHANNEL"), 1, ""
+            ), AppConfig.getMetaData(AppGlobals.context, "UMENG_CHANNEL"), 1, ""
         )
 
         // The device-ID and activation work runs on IO after the statistics SDK has been

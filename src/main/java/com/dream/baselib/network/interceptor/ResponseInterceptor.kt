@@ -25,7 +25,7 @@ class ResponseInterceptor : Interceptor {
                     Logger.w("Token过期，清除本地token")
                 }
                 // 发送登出事件，由外部监听处理
-                LiveEventBus.get("logout").post(true)
+                LiveEventBus.get<Boolean>("logout").post(true)
             }
             403 -> {
                 // 权限不足

@@ -1,0 +1,19 @@
+package com.dream.baselib.manager
+
+import android.app.Activity
+import android.app.Application
+import java.lang.ref.WeakReference
+
+/** Live activities (weakly held) and the started-activity count behind the foreground/background events. */
+object ActivityStack {
+    val activities: MutableList<WeakReference<Activity>> = mutableListOf()
+    var activityCount = 0
+    // Starts in the background, so the first started activity fires the foreground switch.
+    var isBackground = true
+    val stateListeners: MutableList<AppStateListener?> = mutableListOf()
+    var callbacks: Application? = null
+
+    fun init(app: Application) {
+        callbacks = app
+    }
+}

@@ -1,0 +1,6 @@
+package com.dream.baselib.manager
+
+interface AppStateListener {
+    fun onAppForeground()
+    fun onAppBackground()
+}
