@@ -39,7 +39,7 @@ open class AppConfig {
         }
 
         @JvmStatic
-        fun getRootView(activity: Activity): ViewGroup = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        fun getRootView(activity: Activity): ViewGroup = activity.findViewById<ViewGroup>(android.R.id.content)
 
         /** AA split: the amount each of count people pays, to the fen. */
         @JvmStatic

@@ -1,5 +1,7 @@
 package com.dream.common.manager
 
+import LogConfig.DebugConfig
+import ads.AdType
 import com.dream.baselib.utils.AppGlobals
 import com.dream.baselib.utils.KvStore
 import com.dream.common.api.model.BehaviorRequest
@@ -31,9 +33,9 @@ object AdPriceCountManager {
 
         mutex.withLock {
             try {
-                isAdLtvCommitted = KvStore.kv.decodeBool("IS_COMMIT_AD_LTV", false)
+                isAdLtvCommitted = KvStore.kv!!.decodeBool("IS_COMMIT_AD_LTV", false)
                 val priceCountTotal =
-                    KvStore.kv.decodeDouble("ad_price_count_total", 0.00) + (price / 1000)
+                    KvStore.kv!!.decodeDouble("ad_price_count_total", 0.00) + (price / 1000)
                 KvStore.put("ad_price_count_total", priceCountTotal)
                 val priceCountLog = "广告价格累计记录: ${adType.type} = $price, 总价格 = $priceCountTotal   目标${ltvTarget ?: 0.0}"
                 if (DebugConfig.isDebug) {
@@ -42,14 +44,14 @@ object AdPriceCountManager {
                 }
 
                 AppGlobals.launch {
-                    AdPriceTotalCountManager.countAdPriceTotal()
+                    AdPriceTotalCountManager.checkTotalPrice()
                 }
 
                 // Checked only after the total is stored, so revenue keeps accumulating even when
                 // the commit flag was read as already set.
                 if (isAdLtvCommitted) return
                 if (ltvTarget == null) {
-                    ltvTarget = PolicyLinksHolder.getBehaviorResponse()
+                    ltvTarget = PolicyLinksHolder.PolicyLinksStore.getBehaviorResponse()
                         ?.tracks?.find { it.mapType == "AD_LTV" }?.opValue
                 }
                 // A missing or zero target disables the commit, leaving the total to grow without

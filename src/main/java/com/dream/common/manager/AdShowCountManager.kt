@@ -1,5 +1,6 @@
 package com.dream.common.manager
 
+import ads.AdType
 import com.dream.baselib.utils.AppGlobals
 import com.dream.baselib.utils.KvStore
 import com.dream.common.api.model.BehaviorRequest
@@ -49,7 +50,7 @@ object AdShowCountManager {
                 // Cached only once found. If no behavior response or AD_UP track exists yet, the
                 // lookup is retried on the next show.
                 if (adUpTarget == null) {
-                    adUpTarget = PolicyLinksStore.getBehaviorResponse()
+                    adUpTarget = PolicyLinksHolder.PolicyLinksStore.getBehaviorResponse()
                         ?.tracks
                         ?.find {
                             it.mapType == "AD_UP"

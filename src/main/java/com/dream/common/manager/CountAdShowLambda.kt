@@ -1,5 +1,6 @@
 package com.dream.common.manager
 
+import ads.AdType
 import kotlinx.coroutines.CoroutineScope
 
 /**

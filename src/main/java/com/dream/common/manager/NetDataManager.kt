@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import com.dream.baselib.network.onError
 import com.dream.baselib.network.onSuccess
 import com.dream.baselib.network.safeApiCall
-import com.dream.baselib.utils.JsonUtils
+import com.dream.baselib.utils.GsonUtils
 import com.dream.baselib.utils.KvStore
 import com.dream.common.adn.AdManager
 import com.dream.common.api.ApiService
@@ -13,6 +13,8 @@ import com.dream.common.api.model.AdConfigResponse
 import com.dream.common.api.model.BehaviorRequest
 import com.dream.common.api.model.BehaviorResponse
 import com.dream.common.api.model.EarningsInfoRequest
+import com.dream.common.api.model.PolicyLinksResponse
+import LogConfig.DebugConfig
 import com.google.gson.GsonBuilder
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.delay
@@ -20,6 +22,7 @@ import kotlinx.coroutines.delay
 object NetDataManager {
 
     lateinit var apiService: ApiService
+    val instance get() = this
 
     suspend fun getPolicyLinks() {
         if (DebugConfig.isDebug) {
@@ -43,7 +46,7 @@ object NetDataManager {
         // A corrupt cache is treated as absent, so a parse failure never stops the network fetch.
         val localConfig = if (localText.isNotEmpty()) {
             try {
-                JsonUtils.fromJson(localText, AdConfigResponse::class.java)
+                GsonUtils.fromJson(localText, AdConfigResponse::class.java)
             } catch (e: Exception) {
                 if (DebugConfig.isDebug) {
                     Logger.e(e, "解析对象失败: SERVER_AD_CONFIG")
@@ -63,14 +66,14 @@ object NetDataManager {
         )
         // 2.尝试第一个接口
         val data1 =
-            safeApiCall<AdConfigResponse?>(false) { apiService.getAdConfig(TemplateManager.appId, oaidBase64) }.getDataOrNull()
+            safeApiCall<AdConfigResponse?>(false) { apiService.getAdConfig(TemplateManager.appId, oaidBase64) }.dataOrNull
 
         if (DebugConfig.isDebug) {
             Logger.t("NetDataManager").d("getAdConfig: $data1 ")
         }
         // 3.第一个为空再试第二个
         var finalData = data1
-            ?: safeApiCall<AdConfigResponse?>(false) { apiService.getAdConfig2(TemplateManager.appId, oaidBase64) }.getDataOrNull()
+            ?: safeApiCall<AdConfigResponse?>(false) { apiService.getAdConfig2(TemplateManager.appId, oaidBase64) }.dataOrNull
         // 4.判断是否需要本地存储
         when (finalData) {
             // Both endpoints failed or returned null, so the last cached config is used; with no
@@ -89,25 +92,25 @@ object NetDataManager {
 
             else -> {
                 // 6.存储到本地
-                if (JsonUtils.gson == null) {
-                    JsonUtils.gson = GsonBuilder().create()
+                if (GsonUtils.gson == null) {
+                    GsonUtils.gson = GsonBuilder().create()
                 }
                 // Serialises with the shared Gson, created on first use, so the stored JSON is
                 // read back by JsonUtils.fromJson on the next launch.
-                val json = JsonUtils.gson!!.toJson(finalData)
+                val json = GsonUtils.gson!!.toJson(finalData)
                 sharedPreferences.edit { putString("SERVER_AD_CONFIG", json) }
             }
         }
 
         // Always runs, even when finalData is null.
-        AdManager.setAdConfig(finalData)
+        AdManager.adConfig = finalData
     }
 
     /**
      * Returns null on any failure, with no retry.
      */
     suspend fun fetchBehaviorResult(): BehaviorResponse? {
-        return safeApiCall<BehaviorResponse?>(false) { apiService.getBehaviorConfig(TemplateManager.appId) }.getDataOrNull()
+        return safeApiCall<BehaviorResponse?>(false) { apiService.getBehaviorConfig(TemplateManager.appId) }.dataOrNull
     }
 
     // 带有重试机制的版本
@@ -118,7 +121,7 @@ object NetDataManager {
         // 第一次尝试
         val firstAttempt = safeApiCall<BehaviorResponse?>(false) {
             apiService.sendBehavior(TemplateManager.appId, request)
-        }.getDataOrNull()
+        }.dataOrNull
 
         // 如果第一次成功，直接返回结果
         if (firstAttempt != null) {
@@ -137,7 +140,7 @@ object NetDataManager {
 
             val retryResult = safeApiCall<BehaviorResponse?>(false) {
                 apiService.sendBehavior(TemplateManager.appId, request)
-            }.getDataOrNull()
+            }.dataOrNull
 
             if (retryResult != null) {
                 if (DebugConfig.isDebug) {

@@ -4,7 +4,7 @@ import com.dream.common.api.model.PolicyLinksResponse
 import com.dream.common.privacy.PrivacyManager
 import com.orhanobut.logger.Logger
 
-private object PolicyLinksConsumer : (PolicyLinksResponse) -> Unit {
+internal object PolicyLinksConsumer : (PolicyLinksResponse) -> Unit {
     override fun invoke(links: PolicyLinksResponse) {
         PrivacyManager.policyLinks = links
         // Memory is updated first; storage is rewritten only when nothing is stored or the stored

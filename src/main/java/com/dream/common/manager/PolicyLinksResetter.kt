@@ -5,7 +5,7 @@ import com.dream.common.privacy.PrivacyManager
 /**
  * On failure the message is ignored and in-memory links fall back to stored ones, possibly null.
  */
-private object PolicyLinksResetter : (String) -> Unit {
+internal object PolicyLinksResetter : (String) -> Unit {
     override fun invoke(msg: String) {
         PrivacyManager.policyLinks = PolicyLinksHolder.PolicyLinksStore.loadPolicyLinks()
     }

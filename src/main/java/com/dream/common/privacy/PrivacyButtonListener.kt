@@ -14,7 +14,7 @@ class PrivacyButtonListener(private val popup: PrivacyXPopup, private val index:
                 if (DebugFlags.isDebug) {
                     Logger.d("隐私协议同意状态: true")
                 }
-                PrivacyHelper.initUmengSdk()
+                PrivacyManager.initUmengSdk()
                 popup.onAgree()
                 popup.dismiss()
             }

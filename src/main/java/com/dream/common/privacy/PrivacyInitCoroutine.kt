@@ -9,6 +9,7 @@ import com.dream.common.api.model.AdvertiseTrackVo
 import com.dream.common.api.model.BehaviorRequest
 import com.dream.common.api.model.obtain
 import com.dream.common.manager.NetDataManager
+import com.dream.common.manager.PolicyLinksHolder
 import com.orhanobut.logger.Logger
 import com.umeng.commonsdk.UMConfigure
 import app.ads.AppConfig
@@ -64,7 +65,7 @@ internal suspend fun CoroutineScope.privacyInitCoroutine() {
 
                 val activationResult = NetDataManager.instance.sendBehavior(request)
                 activationResult?.let {
-                    AppConfig.saveBehaviorResponse(it)
+                    PolicyLinksHolder.PolicyLinksStore.saveBehaviorResponse(it)
                 }
                 // Runs after the activation request, whether or not it returned a response.
                 NetDataManager.instance.fetchAdConfig()
@@ -79,7 +80,7 @@ internal suspend fun CoroutineScope.privacyInitCoroutine() {
         }
     } else {
         // 已经存在 OAID/Android ID，合并服务端返回的 tracks
-        AppConfig.getBehaviorResponse()?.let { oldBehavior ->
+        PolicyLinksHolder.PolicyLinksStore.getBehaviorResponse()?.let { oldBehavior ->
             val oldTracks = oldBehavior.tracks
 
             val newBehaviorResult = NetDataManager.instance.fetchBehaviorResult()
@@ -88,7 +89,7 @@ internal suspend fun CoroutineScope.privacyInitCoroutine() {
                     clear()
                     addAll(newTracks)
                 }
-                AppConfig.saveBehaviorResponse(oldBehavior)
+                PolicyLinksHolder.PolicyLinksStore.saveBehaviorResponse(oldBehavior)
             }
         }
         launch {
@@ -98,5 +99,5 @@ internal suspend fun CoroutineScope.privacyInitCoroutine() {
     // The ad config fetch is launched without being awaited, so AdManager may start with the
     // previously saved config.
     delay(100)
-    AdManager.init(AppGlobals.context, AppConfig.adConfig)
+    AdManager.init(AppGlobals.context, AppConfig.debug)
 }

@@ -9,8 +9,8 @@ class PrivacyLinkSpan(private val popup: PrivacyXPopup, private val index: Int) 
     override fun onClick(widget: View) {
         // Any index other than 0 opens the user agreement.
         when (index) {
-            0 -> PrivacyHelper.openPrivacyPolicy(popup.activity)
-            else -> PrivacyHelper.openUserAgreement(popup.activity)
+            0 -> PrivacyManager.openPrivacyPolicy(popup.activity)
+            else -> PrivacyManager.openUserAgreement(popup.activity)
         }
     }
 

@@ -25,7 +25,7 @@ object PrivacyManager {
     var sdkInitialized = false
     var policyLinks: PolicyLinksResponse? = null
 
-    fun showPrivacyDialog(activity: SplashActivity?, onAgree: () -> Unit) {
+    fun showPrivacyDialog(activity: SplashActivity?, onAgree: (Boolean) -> Unit) {
         // 检查用户是否已经同意过隐私政策
         val hasAgreed = KvStore.kv!!.decodeBool("privacy_agreed", false)
 
@@ -34,7 +34,7 @@ object PrivacyManager {
         if (hasAgreed) {
             // 已经同意过，直接初始化SDK
             initUmengSdk()
-            onAgree()
+            onAgree(true)
             return
         }
 
@@ -48,7 +48,7 @@ object PrivacyManager {
             popupOptions.autoDismiss = false
 
             // 创建并显示弹窗
-            val popupView: BasePopupView = PrivacyXPopup(activity, onAgree)
+            val popupView: BasePopupView = PrivacyXPopup(activity) { onAgree(true) }
             popupView.popupInfo = popupOptions
             popupView.show()
         }
@@ -81,6 +81,11 @@ object PrivacyManager {
         // does not clear it.
         sdkInitialized = true
     }
+
+    /**
+     * 已同意隐私政策后（应用启动时）生效授权：初始化友盟及其后续流程
+     */
+    fun applyAuthorizationAfterAgreement(context: Context) = initUmengSdk()
 
     /**
      * 打开用户协议页面

@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.View
 import android.widget.TextView
-import com.dream.baselib.ext.setRoundBackground
+import com.dream.baselib.ext.setRoundedBackground
 import com.dream.common.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.nornevio.qnjsq.activity.SplashActivity
@@ -19,8 +19,8 @@ class PrivacyXPopup(val activity: SplashActivity, val onAgree: () -> Unit) : Cen
         val refuse = findViewById<View>(R.id.btn_refuse)
         // Refuse gets a single grey background; agree passes a second colour, presumably its
         // pressed state.
-        refuse.setRoundBackground("#F5F5F5", 10f, null)
-        agree.setRoundBackground("#037FFF", 10f, "#99037FFF")
+        refuse.setRoundedBackground("#F5F5F5", 10f, null)
+        agree.setRoundedBackground("#037FFF", 10f, "#99037FFF")
         val content = "您点击同意即表示您已阅读并同意《用户协议》以及《隐私政策》我们依据最新的法律，向您说明该软件的隐私政策，特向您推送本提示。请您阅读并充分理解相关条款我们承诺:我们会严格按照《网络安全法》、《信息网络传播保护条例》等保护您的个人信息;如果未经您的授权.我们不会使用您的个人信息用于您未授权的其他途径或目的。"
         val sp = SpannableString(content)
         val p1 = "《隐私政策》"

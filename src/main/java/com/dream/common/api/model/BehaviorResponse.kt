@@ -5,7 +5,7 @@ package com.dream.common.api.model
  * read-only after construction.
  */
 data class BehaviorResponse(
-    var tracks: List<AdvertiseTrackVo>?,
+    var tracks: MutableList<AdvertiseTrackVo>?,
     val flag: Boolean,
     val numStatus: Int
 )

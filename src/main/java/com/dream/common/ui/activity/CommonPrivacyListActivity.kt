@@ -20,7 +20,7 @@ class CommonPrivacyListActivity : BaseActivity<ActivityCommonPrivacyListBinding>
         // the layout order.
         binding.item4Layout.setOnClickListener(PrivacyListClickListener(this, 1))
         binding.item2Layout.setOnClickListener(PrivacyListClickListener(this, 2))
-        binding.headerLayout.setOnClickListener(PrivacyListClickListener(this, 3))
+        binding.item1Layout.setOnClickListener(PrivacyListClickListener(this, 3))
         binding.item3Layout.setOnClickListener(PrivacyListClickListener(this, 4))
         binding.privacySwitch.setOnCheckedChangeListener { buttonView, isSwitch ->
             if (buttonView.isPressed) {
@@ -35,6 +35,6 @@ class CommonPrivacyListActivity : BaseActivity<ActivityCommonPrivacyListBinding>
         val personalized = AdManager.queryKeyState("personalized_switch")
         // The personalization row is shown only when the ad manager reports this key as enabled;
         // otherwise it takes no space.
-        binding.layoutPersonalization.visibility = if (personalized) View.VISIBLE else View.GONE
+        binding.item5Layout.visibility = if (personalized) View.VISIBLE else View.GONE
     }
 }

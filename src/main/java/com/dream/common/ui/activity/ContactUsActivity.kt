@@ -12,16 +12,16 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding>() {
     /**
      * A service instance is built per activity from the shared Retrofit client.
      */
-    private val apiService = NetworkClient.retrofit.create(ApiService::class.java)
+    val apiService = NetworkClient.retrofit.create(ApiService::class.java)
 
     override fun initView() {
         // The submit button starts in the grey style, with a 24-pixel corner radius and no stroke.
-        binding.btnSubmit.setRoundedBackground("#C8C8C9", 24f, null)
+        binding.submitButton.setRoundedBackground("#C8C8C9", 24f, null)
     }
 
     override fun initListener() {
         binding.closeImage.setOnClickListener { finish() }
-        binding.btnSubmit.setOnClickListener(SubmitClickHandler(this))
+        binding.submitButton.setOnClickListener(SubmitClickHandler(this))
         // The watcher receives the whole binding plus a mode code, so it can update views beyond
         // the name field.
         binding.nameEdit.addTextChangedListener(InputTextWatcher(binding, 2))

@@ -8,6 +8,7 @@ import com.dream.baselib.network.safeApiCall
 import com.dream.common.api.model.OpinionFeedbackRequest
 import com.dream.common.databinding.ActivityContactUsBinding
 import kotlinx.coroutines.launch
+import toast.ToastHelper
 
 /**
  * Click handler for the contact-us submit button. It validates the feedback text and then sends it
@@ -22,7 +23,7 @@ class SubmitClickHandler(
         // ActivityContactUsBinding.
         val binding = contactUsActivity.binding as ActivityContactUsBinding
         val feedback = binding.nameEdit.text.toString().trim()
-        val phone = binding.phoneEdit.text.toString().trim()
+        val phone = binding.contactEdit.text.toString().trim()
 
         // 输入验证逻辑
         when {

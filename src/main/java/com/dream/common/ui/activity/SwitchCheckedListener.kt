@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.widget.CompoundButton
 import com.dream.baselib.utils.KvStore
 import com.google.android.material.chip.Chip
+import toast.ToastHelper
 
 /**
  * For mType 0, theTarget must be a CommonPrivacyListActivity. For any other value it must be a
@@ -30,7 +31,7 @@ class SwitchCheckedListener(
 
             else -> {
                 // All other types hand the change on to Chip with the same button and state.
-                Chip.oOooOęoOooOၑę(theTarget as Chip, button, isChecked)
+                (theTarget as Chip).isChecked = isChecked
                 return
             }
         }
