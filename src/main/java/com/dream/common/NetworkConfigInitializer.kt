@@ -10,7 +10,7 @@ object NetworkConfigInitializer : (NetworkConfig) -> Unit {
     override fun invoke(config: NetworkConfig) {
         // Debug builds talk to a local network server and release builds to the public endpoint.
         config.baseUrl = if (AppConfig.debug) {
-            "http://192.168.1.18:9999/"
+            System.getProperty("backend.url", "http://127.0.0.1:9999/")
         } else {
             "https://api.example/"
         }
