@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
-import dispatch.CoroutineResumer;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public abstract class CoroutineUtils {
     // Creates and starts the coroutine; a failure while starting is reported to the continuation and rethrown.
@@ -19,13 +19,13 @@ public abstract class CoroutineUtils {
             Continuation completion = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(function, receiver, continuation));
             Result.Companion companion = Result.Companion;
             // The coroutine body begins running only once it is resumed with Unit.
-            CoroutineResumer.resumeCancellableWith(Result.constructor_impl(Unit.INSTANCE), completion);
+            DispatchedContinuationKt.resumeCancellableWith(completion, Unit.INSTANCE, null);
 
         } catch (Throwable e) {
             Result.Companion companion2 = Result.Companion;
             // This covers failures in both creation and the first resume. The caller's
             // continuation sees the failure, and the caller also gets the rethrown error.
-            continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(e)));
+            continuation.resumeWith(ResultKt.createFailure(e));
             throw e;
         }
     }
@@ -36,11 +36,11 @@ public abstract class CoroutineUtils {
             // running it inline.
             Continuation completion = IntrinsicsKt.intercepted(continuation);
             Result.Companion companion = Result.Companion;
-            CoroutineResumer.resumeCancellableWith(Result.constructor_impl(Unit.INSTANCE), completion);
+            DispatchedContinuationKt.resumeCancellableWith(completion, Unit.INSTANCE, null);
         }
         catch (Throwable e) {
             Result.Companion companion2 = Result.Companion;
-            $this$resumeWithUnit.resumeWith(Result.constructor_impl(ResultKt.createFailure(e)));
+            $this$resumeWithUnit.resumeWith(ResultKt.createFailure(e));
             throw e;
         }
     }
