@@ -11,7 +11,7 @@ import com.tencent.beacon.event.open.EventType;
 import java.io.File;
 import java.util.Map;
 
-import common.Constants;
+import config.Constants;
 import common.TaskExecutors;
 
 import ObveTo.TaskRunner;
@@ -72,7 +72,7 @@ public final class BeaconEventReporter extends EventReporter {
         }
         if(!"YOUR_BEACON_APP_KEY".equals(appKey)){
             // runs an extra task when the marker file exists in the external cache dir
-            if(context == null ? false : new File(context.getExternalCacheDir()+ File.separator+ Constants.MARKER_FILE_NAME).exists()) {
+            if(context == null ? false : new File(context.getExternalCacheDir()+ File.separator+ Constants.EVENT_CACHE_FILE).exists()) {
                 TaskExecutors.DEFAULT.execute(new TaskRunner(this, 15));
             }
         }

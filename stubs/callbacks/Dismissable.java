@@ -1,0 +1,6 @@
+// Stand-in for the download SDK interface callbacks.Dismissable.
+package callbacks;
+
+public interface Dismissable {
+    void dismiss();
+}

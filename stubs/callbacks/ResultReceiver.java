@@ -1,0 +1,6 @@
+// Stand-in for the download SDK interface callbacks.ResultReceiver.
+package callbacks;
+
+public interface ResultReceiver {
+    void onResult(String result);
+}
