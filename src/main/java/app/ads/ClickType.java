@@ -1,13 +1,14 @@
 package app.ads;
 
+import android.util.Log;
+
 import event.DownloadEventModel;
 
 /**
- * Ad click-type events (e.g. the back dialog's exit/install choice), reported like the SDK's other
- * ad events.
+ * Logs the ad click-type events (e.g. the back dialog's exit/install choice).
  */
 public final class ClickType {
     public static void logEvent(Object tag, String event, Object payload, DownloadEventModel model) {
-        AppConfig.reportEvent(tag, event, null, model);
+        Log.d("ClickType", event);
     }
 }
