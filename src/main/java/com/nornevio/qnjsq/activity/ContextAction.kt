@@ -55,6 +55,8 @@ internal class ContextAction(private val context: Context, private val caseIndex
                     val intent = Intent(app, SplashActivity::class.java)
                     // Starting an activity from an application context requires a new task flag.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    // SplashActivity.goToMain only closes a splash launched with type "Foreground".
+                    intent.putExtra("type", "Foreground")
                     app.startActivity(intent)
                 }
             }

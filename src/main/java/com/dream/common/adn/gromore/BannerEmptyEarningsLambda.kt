@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope
  * show data.
  */
 suspend fun CoroutineScope.bannerEmptyEarningsLambda() {
-    NetDataManager.instance.uploadEarnings(
+    NetDataManager.uploadEarnings(
         EarningsInfoRequest(
             adPlatform = "",
-            eCPM = -1.0,
-            adType = "Banner",
-            adSourceId = "",
-            slotId = ""
+            amount = -1.0,
+            type = "Banner",
+            tag = "",
+            adShowId = ""
         )
     )
 }

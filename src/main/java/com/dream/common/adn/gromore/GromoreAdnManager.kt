@@ -1,7 +1,7 @@
 package com.dream.common.adn.gromore
 
-import adutil.getConfigValue
-import adutil.getContentView
+import app.ads.AppConfig
+import app.ads.AppConfig.Companion.getMetaData as getConfigValue
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -75,7 +75,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
             .debug(isDebug)
             .themeStatus(0)
             .supportMultiProcess(false)
-            .customController(AdConfigCustomController(context, this))
+            .customController(GromoreCustomController(context, this))
             .build()
 
     //自定义参数
@@ -103,7 +103,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
 
     //自定义 Controller
     private fun getTTCustomController(context: Context): TTCustomController {
-        return TtCustomControllerImpl(context)
+        return GromoreCustomController(context, this)
     }
 
     //初始化 SDK
@@ -177,7 +177,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
 
         // With no container given, the banner goes into the activity's content view. The width and
         // height are read now, so a view that has not been laid out yet reports 0 x 0.
-        val adContainer: ViewGroup = container ?: act.getContentView()
+        val adContainer: ViewGroup = container ?: AppConfig.getRootView(act)
 
         val message = "loadBannerAd:  ${adContainer.height}"
         if (LogConfig.isDebugLog) {
@@ -202,7 +202,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
 
     override fun showFullScreenAd(key: String, act: Activity, callback: FullScreenAdListener?): Boolean {
         val adnNativeLoader = TTAdSdk.getAdManager().createAdNative(act)
-        val view = act.getContentView()
+        val view = AppConfig.getRootView(act)
         val slot = AdSlot.Builder()
             .setCodeId(adFullScreenId)
             .setImageAcceptedSize(view.width, view.height)
@@ -238,7 +238,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
     }
 
     override fun showInforStreamAd(key: String, act: Activity, container: ViewGroup?, callback: ((Boolean) -> Unit)?): Boolean {
-        val adContainer: ViewGroup = container ?: act.getContentView()
+        val adContainer: ViewGroup = container ?: AppConfig.getRootView(act)
         val heightMessage = "loadNativeAd:height1: ${adContainer.height}  "
         if (LogConfig.isDebugLog) {
             Logger.t("InforStreamAd").d(heightMessage, *arrayOf<Any>())

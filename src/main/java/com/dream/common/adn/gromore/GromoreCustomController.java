@@ -44,7 +44,7 @@ public final class GromoreCustomController extends TTCustomController {
     @Override
     public String getDevOaid() {
         // Returns whatever is stored under the "OAID" key, which may be absent.
-        return KvStore.getString("OAID");
+        return KvStore.INSTANCE.getString("OAID");
     }
 
     @Override

@@ -7,12 +7,12 @@ import com.dream.common.manager.NetDataManager
  * Sends a "Half" record with empty names and slot, and ecpm -1.0 marking no value.
  */
 suspend fun HalfEarningsEmptyLambda() =
-    NetDataManager.instance.uploadEarnings(
+    NetDataManager.uploadEarnings(
         EarningsInfoRequest(
-            sdkName = "",
-            ecpm = -1.0,
+            adPlatform = "",
+            amount = -1.0,
             type = "Half",
-            source = "",
-            slotId = ""
+            tag = "",
+            adShowId = ""
         )
     )

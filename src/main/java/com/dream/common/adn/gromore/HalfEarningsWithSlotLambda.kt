@@ -8,13 +8,13 @@ import com.dream.common.manager.NetDataManager
  * NumberFormatException.
  */
 suspend fun HalfEarningsWithSlotLambda(sdkName: String, ecpm: String?, slotId: String) {
-    NetDataManager.instance.uploadEarnings(
+    NetDataManager.uploadEarnings(
         EarningsInfoRequest(
-            sdkName = sdkName,
-            ecpm = ecpm?.toDouble() ?: -1.0,
+            adPlatform = sdkName,
+            amount = ecpm?.toDouble() ?: -1.0,
             type = "Half",
-            source = "",
-            slotId = slotId
+            tag = "",
+            adShowId = slotId
         )
 
     )

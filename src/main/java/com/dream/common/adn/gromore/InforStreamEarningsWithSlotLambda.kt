@@ -8,13 +8,13 @@ import com.dream.common.manager.NetDataManager
  * throws NumberFormatException.
  */
 suspend fun InforStreamEarningsWithSlotLambda(sdkName: String, ecpm: String, slotId: String) {
-    NetDataManager.instance.uploadEarnings(
+    NetDataManager.uploadEarnings(
         EarningsInfoRequest(
-            sdkName = sdkName,
-            ecpm = ecpm.toDouble(),
+            adPlatform = sdkName,
+            amount = ecpm.toDouble(),
             type = "InforStream",
-            source = "",
-            slotId = slotId
+            tag = "",
+            adShowId = slotId
         )
     )
 }

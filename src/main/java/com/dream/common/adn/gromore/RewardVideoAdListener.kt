@@ -37,13 +37,13 @@ class RewardVideoAdListener(val rewardVideoAd: TTRewardVideoAd,val videoAd:TTRew
             // The earnings upload runs in a coroutine, so onAdShow returns before the network call
             // finishes; a null ecpm is sent as -1.0.
             AppGlobals.launch {
-                NetDataManager.instance.uploadEarnings(
+                NetDataManager.uploadEarnings(
                     EarningsInfoRequest(
                         adPlatform = sdkName,
-                        eCPM = ecpm?.toDouble() ?: -1.0,
-                        adType = "Video",
-                        adSourceId = "",
-                        slotId = slotId
+                        amount = ecpm?.toDouble() ?: -1.0,
+                        type = "Video",
+                        tag = "",
+                        adShowId = slotId
                     )
                 )
             }
@@ -51,13 +51,13 @@ class RewardVideoAdListener(val rewardVideoAd: TTRewardVideoAd,val videoAd:TTRew
             // With no show data, an upload is still sent with empty platform and slot and eCPM
             // -1.0, so every impression produces one record.
             AppGlobals.launch {
-                NetDataManager.instance.uploadEarnings(
+                NetDataManager.uploadEarnings(
                     EarningsInfoRequest(
                         adPlatform = "",
-                        eCPM = -1.0,
-                        adType = "Video",
-                        adSourceId = "",
-                        slotId = ""
+                        amount = -1.0,
+                        type = "Video",
+                        tag = "",
+                        adShowId = ""
                     )
                 )
             }

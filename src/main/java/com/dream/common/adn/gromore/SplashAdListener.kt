@@ -44,8 +44,8 @@ class SplashAdListener(val callback: ActionHandler?, val activity: Activity):TTA
         }
         // The flag is cleared before preloading, so the batch runs at most once while it stays
         // false, even if more splashes render.
-        if (GromoreFlagHolder.isEnabled) {
-            GromoreFlagHolder.isEnabled = false
+        if (GromoreFlagHolder.enabled) {
+            GromoreFlagHolder.enabled = false
             Log.d("SplashAd", "mediationPreloadAds: ")
 
             // 激励视频广告
@@ -53,7 +53,7 @@ class SplashAdListener(val callback: ActionHandler?, val activity: Activity):TTA
                 AdSlot.Builder()
                     .build()
             val interstitialAdIds = ArrayList<String>()
-            interstitialAdIds.add(GromoreAdnManager.getAdMotivationalVideoId()) // 激励视频广告位id
+            interstitialAdIds.add(GromoreAdnManager.adMotivationalVideoId) // 激励视频广告位id
             // Each request pairs a number, an empty slot and a list holding one ad unit id; the
             // numbers are passed unchanged to the SDK.
             val interstitialInfo = MediationPreloadRequestInfo(
@@ -66,7 +66,7 @@ class SplashAdListener(val callback: ActionHandler?, val activity: Activity):TTA
             val adSlotBanner = AdSlot.Builder()
                 .build()
             val bannerAdIds = ArrayList<String>()
-            bannerAdIds.add(GromoreAdnManager.getAdInforStreamId()) // 信息流广告位id
+            bannerAdIds.add(GromoreAdnManager.adInforStreamId) // 信息流广告位id
             val bannerInfo = MediationPreloadRequestInfo(
                 5,
                 adSlotBanner,
@@ -78,7 +78,7 @@ class SplashAdListener(val callback: ActionHandler?, val activity: Activity):TTA
                 .build()
 
             val adHalfScreenId = ArrayList<String>()
-            adHalfScreenId.add(GromoreAdnManager.getAdHalfScreenId()) // 半屏广告位id
+            adHalfScreenId.add(GromoreAdnManager.adHalfScreenId) // 半屏广告位id
             val halfScreenInfo = MediationPreloadRequestInfo(
                 10,
                 adSlotHalfScreen,

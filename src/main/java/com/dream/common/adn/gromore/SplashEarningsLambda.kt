@@ -5,13 +5,13 @@ import com.dream.common.manager.NetDataManager
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.splashEarningsLambda(adPlatform: String, eCPM: String?, slotId: String) {
-    NetDataManager.instance.uploadEarnings(
+    NetDataManager.uploadEarnings(
         EarningsInfoRequest(
             adPlatform = adPlatform,
-            eCPM = eCPM?.toDouble() ?: -1.0,
-            adType = "Splash",
-            adSourceId = "",
-            slotId = slotId
+            amount = eCPM?.toDouble() ?: -1.0,
+            type = "Splash",
+            tag = "",
+            adShowId = slotId
         )
     )
 }

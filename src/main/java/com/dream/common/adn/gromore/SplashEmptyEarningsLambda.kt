@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope
  * data.
  */
 suspend fun CoroutineScope.splashEmptyEarningsLambda() {
-    NetDataManager.instance.uploadEarnings(
+    NetDataManager.uploadEarnings(
         EarningsInfoRequest(
             adPlatform = "",
-            eCPM = -1.0,
-            adType = "Splash",
-            adSourceId = "",
-            slotId = ""
+            amount = -1.0,
+            type = "Splash",
+            tag = "",
+            adShowId = ""
         )
     )
 }

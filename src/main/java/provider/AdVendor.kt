@@ -1,0 +1,9 @@
+package provider
+
+/**
+ * 广告实现类型
+ */
+enum class AdVendor {
+    VENDOR_GRO,
+    VENDOR_GOOGLE
+}
