@@ -1,6 +1,6 @@
 package com.nornevio.qnjsq.activity
 
-import com.nornevio.qnjsq.activity.WheelSupport.WheelListener
+import miteDor.WheelListener
 import com.nornevio.qnjsq.theme.choose.WheelView
 import kotlin.jvm.internal.Ref
 

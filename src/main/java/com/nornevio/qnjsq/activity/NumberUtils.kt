@@ -1,0 +1,38 @@
+package com.nornevio.qnjsq.activity
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/** Number text for the tool screens: plain notation, rounded half up, no trailing zeros. */
+object NumberUtils {
+
+    object DecimalFormatter {
+
+        /** value × factor with up to 4 decimals: the converters' result. */
+        @JvmStatic
+        fun format(value: Double, factor: Double): String? = plain(value * factor, 4)
+
+        /** Money and weights: up to 2 decimals. */
+        @JvmStatic
+        fun format(value: Double): Any = plain(value, 2)
+
+        /** AA split: amount ÷ people with up to 2 decimals. */
+        @JvmStatic
+        fun calculate(amount: Double, people: Double): Any = plain(amount / people, 2)
+
+        @JvmStatic
+        fun convert(value: Double, factor: Double): Any? = format(value, factor)
+
+        @JvmStatic
+        fun formatProduct(value: Double, factor: Double): String? = format(value, factor)
+
+        @JvmStatic
+        fun convertValue(value: Double, factor: Double): String? = format(value, factor)
+
+        private fun plain(value: Double, scale: Int): String = if (!value.isFinite()) value.toString() else
+            BigDecimal(value.toString()).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+    }
+}
+
+/** Tax amounts on the income result screen: up to 2 decimals. */
+fun Double.DecimalFormatter(): String = NumberUtils.DecimalFormatter.format(this).toString()
