@@ -13,7 +13,7 @@ import com.nornevio.qnjsq.databinding.ActivityAreaConversionBinding
 import com.nornevio.qnjsq.entry.AreaConversionModel
 import com.nornevio.qnjsq.entry.AreaUnit
 import com.nornevio.qnjsq.theme.choose.Wheel3DView
-import com.bytedance.sdk.component.widget.recycler.TextAppender
+import com.bytedance.sdk.component.widget.recycler.oOooOu119oOooOu1051u119_2
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -31,7 +31,7 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
      * When true the lower field is the one being typed into and the upper field shows the
      * converted value; the unit argument order to convertValue swaps with it.
      */
-    var isReversed = false
+    @JvmField var isReversed = false
     var keyValueMap: Map<View, String> = emptyMap()
     var unitLabels: List<String> = emptyList()
 
@@ -91,7 +91,7 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
     override fun initView() {}
     override fun initListener() {
-        binding.headerRow.headerButton.setOnClickListener(ActivityClick(this, 0))
+        binding.headerRow.headerButton.setOnClickListener(AreaConversionClickListener(this, 0))
         // Focus would otherwise raise the system keyboard over the custom keypad.
         binding.inputTo.showSoftInputOnFocus = false
         binding.inputTo.setOnFocusChangeListener(AreaConversionFocusListener(this, 0))
@@ -99,23 +99,23 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding.inputFrom.showSoftInputOnFocus = false
         binding.inputFrom.setOnFocusChangeListener(AreaConversionFocusListener(this, 1))
         binding.inputFrom.addTextChangedListener(CursorToEndWatcher(this, 1))
-        binding.imageOne.setOnClickListener(ActivityClick(this, 10))
-        binding.labelOne.setOnClickListener(ActivityClick(this, 11))
-        binding.imageTwo.setOnClickListener(ActivityClick(this, 12))
-        binding.labelThree.setOnClickListener(ActivityClick(this, 13))
-        binding.keyboardLayout.keyExtraB.setOnClickListener(ActivityClick(this, 14))
-        binding.keyboardLayout.keyExtraA.setOnClickListener(ActivityClick(this, 1))
-        binding.keyboardLayout.key9.setOnClickListener(ActivityClick(this, 2))
-        binding.keyboardLayout.key8.setOnClickListener(ActivityClick(this, 3))
-        binding.keyboardLayout.key7.setOnClickListener(ActivityClick(this, 4))
-        binding.keyboardLayout.key6.setOnClickListener(ActivityClick(this, 5))
-        binding.keyboardLayout.key5.setOnClickListener(ActivityClick(this, 6))
-        binding.keyboardLayout.key4.setOnClickListener(ActivityClick(this, 7))
-        binding.keyboardLayout.key3.setOnClickListener(ActivityClick(this, 8))
-        binding.keyboardLayout.key2.setOnClickListener(ActivityClick(this, 9))
-        binding.keyboardLayout.key1.setOnClickListener(ActivityClick(this, 15))
-        binding.keyboardLayout.key0.setOnClickListener(ActivityClick(this, 16))
-        binding.keyboardLayout.keyDot.setOnClickListener(ActivityClick(this, 17))
+        binding.imageOne.setOnClickListener(AreaConversionClickListener(this, 10))
+        binding.labelOne.setOnClickListener(AreaConversionClickListener(this, 11))
+        binding.imageTwo.setOnClickListener(AreaConversionClickListener(this, 12))
+        binding.labelThree.setOnClickListener(AreaConversionClickListener(this, 13))
+        binding.keyboardLayout.keyExtraB.setOnClickListener(AreaConversionClickListener(this, 14))
+        binding.keyboardLayout.keyExtraA.setOnClickListener(AreaConversionClickListener(this, 1))
+        binding.keyboardLayout.key9.setOnClickListener(AreaConversionClickListener(this, 2))
+        binding.keyboardLayout.key8.setOnClickListener(AreaConversionClickListener(this, 3))
+        binding.keyboardLayout.key7.setOnClickListener(AreaConversionClickListener(this, 4))
+        binding.keyboardLayout.key6.setOnClickListener(AreaConversionClickListener(this, 5))
+        binding.keyboardLayout.key5.setOnClickListener(AreaConversionClickListener(this, 6))
+        binding.keyboardLayout.key4.setOnClickListener(AreaConversionClickListener(this, 7))
+        binding.keyboardLayout.key3.setOnClickListener(AreaConversionClickListener(this, 8))
+        binding.keyboardLayout.key2.setOnClickListener(AreaConversionClickListener(this, 9))
+        binding.keyboardLayout.key1.setOnClickListener(AreaConversionClickListener(this, 15))
+        binding.keyboardLayout.key0.setOnClickListener(AreaConversionClickListener(this, 16))
+        binding.keyboardLayout.keyDot.setOnClickListener(AreaConversionClickListener(this, 17))
     }
 
     // Returns "null" when no conversion factor is known for the unit pair
@@ -138,12 +138,12 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         // result, so the two always reflect the same lastResult.
         if (isReversed) {
             lastResult =
-                TextAppender.append(binding.inputTo.text.toString(), keyStr)
+                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputTo.text.toString(), keyStr)
             binding.inputTo.setText(lastResult)
             binding.inputFrom.setText(convertValue(fromUnit, toUnit))
         } else {
             lastResult =
-                TextAppender.append(binding.inputFrom.text.toString(), keyStr)
+                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputFrom.text.toString(), keyStr)
             binding.inputFrom.setText(lastResult)
             binding.inputTo.setText(convertValue(toUnit, fromUnit))
         }
@@ -171,9 +171,9 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         // Holds the wheel's current label so the confirm handler sees the latest choice; empty
         // until the wheel is moved.
         val selectedUnit = Ref.ObjectRef<String>().apply { element = "" }
-        wheel3DView.setOnWheelChangedListener(UnitWheelListener(selectedUnit))
+        wheel3DView.setOnWheelChangedListener(UnitWheelSelectionListener(selectedUnit))
 
-        confirmButton.setOnClickListener(UnitConfirmClick(selectedUnit, this, dialog, position, 0))
+        confirmButton.setOnClickListener(UnitChoiceClickListener(selectedUnit, this, dialog, position, 0))
 
         dialog.show()
     }

@@ -18,7 +18,8 @@ import com.bytedance.sdk.component.widget.recycler.oOooOu119oOooOu1051u119_2
 import com.nornevio.qnjsq.adapter.ChooseCountryAdapter
 import com.nornevio.qnjsq.databinding.ActivityCurrencyConverterBinding
 import com.nornevio.qnjsq.entry.RateModel
-import com.nornevio.qnjsq.activity.DecimalFormatter
+import com.nornevio.qnjsq.activity.NumberUtils.DecimalFormatter
+import listener.CountryPickerListener
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -34,13 +35,13 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
     private var rateModel: RateModel? = null
     private var units: List<*>? = null
     // true while the amount field (source currency) is the one being edited
-    private var isFromActive = false
+    @JvmField var isFromActive = false
 
     // keypad view -> character it appends
     private var keyValueMap: Map<View, String> = emptyMap()
-    private var currentAmount: String = ""
-    private var fromCurrencyName: String = "人民币"
-    private var toCurrencyName: String = "美元"
+    var currentAmount: String = ""
+    var fromCurrencyName: String = "人民币"
+    var toCurrencyName: String = "美元"
     override fun initData() {
         AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
         binding.toolbar.titleText.text = getString(R.string.currency_converter_title)
@@ -178,9 +179,7 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
             }
         }
 
-        binding.imageView17.setOnClickListener {
-            onKeyClick(it)
-        }
+        binding.imageView17.setOnClickListener(CurrencyConverterClickListener(this, 3))
         binding.imageView11.setOnClickListener {
             onKeyClick(it)
         }
@@ -226,7 +225,7 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
         }
     }
 
-    private fun convertRate(
+    fun convertRate(
         from: String,
         to: String
     ): String {
@@ -273,7 +272,7 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
         }
     }
 
-    private fun showCurrencyPicker(isFromCurrency: Boolean) {
+    fun showCurrencyPicker(isFromCurrency: Boolean) {
         val dialogView = layoutInflater.inflate(R.layout.dialog_currency_picker, null)
         val dialog = BottomSheetDialog(this, R.style.BottomSheetDialog)
         dialog.setContentView(dialogView)
@@ -296,8 +295,8 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
             items = currencyList
         }
         rvCurrency.adapter = countryAdapter
-        countryAdapter?.helper = object : ChooseCountryAdapter.OnItemListener {
-            override fun onItemClick(itemBean: ChooseCountryBean, position: Int) {
+        countryAdapter?.helper = object : CountryPickerListener {
+            override fun getCountryInfo(itemBean: ChooseCountryBean) {
                 // Only the source side updates fromCurrency, while toCurrency is a val and stays
                 // at its initial bean. Picker rows are matched by the text field, which is also
                 // the key passed to getCurrencyRate.
@@ -308,6 +307,7 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
                     toCurrencyName = itemBean.text
                 }
                 updateCurrencyDisplay(isFromCurrency, itemBean)
+                if (currentAmount != "") (if (isFromActive) binding.amountInput else binding.resultInput).setText(currentAmount)
                 dialog.dismiss()
             }
         }

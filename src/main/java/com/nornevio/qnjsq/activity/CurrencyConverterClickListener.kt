@@ -39,7 +39,7 @@ class CurrencyConverterClickListener(val host: CurrencyConverterActivity, val ac
                     } else {
                         host.binding.apply {
                             resultInput.setText(host.currentAmount)
-                            val result = host.convertRate(host.fromCurrencyName, host.toCurrencyName)
+                            val result = host.convertRate(host.toCurrencyName, host.fromCurrencyName)
                             amountInput.setText("$result")
                         }
                     }

@@ -28,18 +28,18 @@ import java.io.InputStreamReader
  */
 class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     private var conversionModel: AreaConversionModel? = null
-    private var units: List<AreaUnit>? = null
+    var units: List<AreaUnit>? = null
     // true while the second input field is the one being edited
-    private var reversed: Boolean = false
+    @JvmField var reversed: Boolean = false
     private var keyValues: Map<View, String> = emptyMap()
     private var unitNames: List<String> = emptyList()
-    private var unitFrom = "米/秒"
-    private var unitTo = "米/秒"
+    var unitFrom = "米/秒"
+    var unitTo = "米/秒"
     /**
      * Text last produced by the keypad; convert() parses this, not the field contents, so it must
      * hold a number before any conversion runs.
      */
-    private var lastValue = ""
+    var lastValue = ""
 
     override fun initData() {
         AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
@@ -112,7 +112,7 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             // feed back into the other field's watcher.
             override fun afterTextChanged(s: Editable?) {
                 if (reversed) {
-                    binding.inputFrom.setText(convert(unitTo, unitFrom).toString())
+                    binding.inputFrom.setText(convert(unitFrom, unitTo).toString())
                 }
             }
         })
@@ -128,7 +128,7 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable?) {
                 if (!reversed) {
-                    binding.inputTo.setText(convert(unitFrom, unitTo).toString())
+                    binding.inputTo.setText(convert(unitTo, unitFrom).toString())
                 }
             }
         })
@@ -142,7 +142,7 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
         // Clear always resets inputTo, whichever field is active; lastValue is left unchanged.
         binding.keyboardLayout.clearKey.setOnClickListener { binding.inputTo.setText("0") }
-        binding.keyboardLayout.deleteKey.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.deleteKey.setOnClickListener(SpeedConversionClickListener(this, 13))
         binding.keyboardLayout.key9.setOnClickListener { onKeyClick(it) }
         binding.keyboardLayout.key8.setOnClickListener { onKeyClick(it) }
         binding.keyboardLayout.key7.setOnClickListener { onKeyClick(it) }
@@ -214,18 +214,18 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         okClick.setOnClickListener {
             when (flag) {
                 1 -> {
-                    unitFrom = result
-                    binding.labelOne.text = result
+                    unitFrom = result.removeSuffix(findNumberStr(result) ?: "")
+                    binding.labelOne.text = unitFrom
                     findNumberStr(result)?.let { binding.labelTwo.text = it }
                     // Both branches refresh inputTo from unitFrom to unitTo, whichever side
                     // changed; the reversed flag is not consulted here.
-                    binding.inputTo.setText(convert(unitFrom, unitTo).toString())
+                    binding.inputTo.setText(convert(unitTo, unitFrom).toString())
                 }
                 2 -> {
-                    unitTo = result
-                    binding.labelThree.text = result
+                    unitTo = result.removeSuffix(findNumberStr(result) ?: "")
+                    binding.labelThree.text = unitTo
                     findNumberStr(result)?.let { binding.labelFour.text = it }
-                    binding.inputTo.setText(convert(unitFrom, unitTo).toString())
+                    binding.inputTo.setText(convert(unitTo, unitFrom).toString())
                 }
             }
             bottomSheetDialog.dismiss()

@@ -37,11 +37,11 @@ class SpeedConversionClickListener(@JvmField val activity: SpeedConversionActivi
             }
 
             7 -> {
-                activity.selectUnit(1)
+                activity.showUnitDialog(1)
             }
 
             8 -> {
-                activity.selectUnit(2)
+                activity.showUnitDialog(2)
             }
 
             9 -> {

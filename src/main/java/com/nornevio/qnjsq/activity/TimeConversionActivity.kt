@@ -25,7 +25,7 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
      * False means the from field is the one being edited; the focus listeners are given 0 and 1 to
      * tell the two fields apart.
      */
-    var isReversed = false
+    @JvmField var isReversed = false
     var units : List<AreaUnit>? = null
     var unitNames : MutableList<String> = ArrayList()
     var fromUnitName = "千年"

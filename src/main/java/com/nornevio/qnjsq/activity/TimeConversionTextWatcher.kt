@@ -22,9 +22,9 @@ class TimeConversionTextWatcher(
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) = when (position) {
         0 -> {
             // If inputTo is shorter than the changed text, setSelection throws.
-            activity.getBinding().inputTo.setSelection(s.length)
+            activity.binding.inputTo.setSelection(s.length)
         }
-        else -> activity.getBinding().inputFrom.setSelection(s.length)
+        else -> activity.binding.inputFrom.setSelection(s.length)
 
     }
 

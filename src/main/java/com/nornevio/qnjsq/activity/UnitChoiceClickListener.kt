@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 // unitType: 1 picks the source unit, otherwise the target unit.
 class UnitChoiceClickListener(
     private val selectedText: Ref.ObjectRef<String>,
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val dialog: BottomSheetDialog,
     private val unitType: Int,
     private val toolType: Int,
@@ -274,7 +274,7 @@ class UnitChoiceClickListener(
                                         // computeConversion gets the units in (toUnit, fromUnit)
                                         // order when the source changes, and in the reverse order
                                         // when the target changes.
-                                        val value = weightConversionActivity.computeConversion(
+                                        val value = weightConversionActivity.convert(
                                             weightConversionActivity.toUnit,
                                             weightConversionActivity.fromUnit
                                         )
@@ -291,7 +291,7 @@ class UnitChoiceClickListener(
                                     weightConversionActivity.lastResult =
                                         weightConversionActivity.binding.inputTo.text.toString()
                                     if (weightConversionActivity.lastResult != "") {
-                                        val value = weightConversionActivity.computeConversion(
+                                        val value = weightConversionActivity.convert(
                                             weightConversionActivity.fromUnit,
                                             weightConversionActivity.toUnit
                                         )

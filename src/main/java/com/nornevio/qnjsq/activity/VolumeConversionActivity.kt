@@ -28,7 +28,7 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
     var conversionModel: VolumeConversionModel? = null
     var units: List<VolumeUnit>? = null
-    var reversed = false
+    @JvmField var reversed = false
     var keyMap: Map<View, String> = emptyMap()
     var unitNames: List<String> = emptyList()
     var fromUnit = "立方千米"
@@ -136,6 +136,7 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                 val currentText =
                     if (reversed) binding.inputTo.text.toString() else binding.inputFrom.text.toString()
                 val inputText = currentText.dropLast(1)
+                result = inputText
                 if (reversed) {
                     binding.inputTo.setText(inputText)
                 } else {
@@ -143,6 +144,7 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                 }
             }
             keyboardLayout.keyClear.setOnClickListener {
+                result = "0"
                 if (reversed) {
                     binding.inputTo.setText("0")
                 } else {

@@ -21,13 +21,13 @@ class VolumeConversionClickListener(
             4 -> activity.onKeyClick(v!!)
             5 -> activity.onKeyClick(v!!)
             6 -> activity.onKeyClick(v!!)
-            7 -> activity.setMode(1)
-            8 -> activity.setMode(2)
+            7 -> activity.showUnitDialog(0)
+            8 -> activity.showUnitDialog(1)
             // Clear both fields
             9 -> {
                 activity.result = ""
-                activity.getBinding().inputTo.setText("")
-                activity.getBinding().inputFrom.setText("")
+                activity.binding.inputTo.setText("")
+                activity.binding.inputFrom.setText("")
             }
 
             10 -> activity.onKeyClick(v!!)
@@ -40,20 +40,20 @@ class VolumeConversionClickListener(
                 if (activity.result != "") {
                     if (activity.result.length == 1) {
                         activity.result = ""
-                        activity.getBinding().inputTo.setText("")
-                        activity.getBinding().inputFrom.setText("")
+                        activity.binding.inputTo.setText("")
+                        activity.binding.inputFrom.setText("")
                     } else {
                         // In reversed mode the typed value sits in inputTo, so the argument order
                         // to convert swaps between the branches.
                         activity.result = activity.result.substring(0, activity.result.length - 1)
                         if (activity.reversed) {
-                            activity.getBinding().inputTo.setText(activity.result)
-                            activity.getBinding().inputFrom.setText(
+                            activity.binding.inputTo.setText(activity.result)
+                            activity.binding.inputFrom.setText(
                                 activity.convert(activity.fromUnit, activity.toUnit).toString()
                             )
                         } else {
-                            activity.getBinding().inputFrom.setText(activity.result)
-                            activity.getBinding().inputTo.setText(
+                            activity.binding.inputFrom.setText(activity.result)
+                            activity.binding.inputTo.setText(
                                 activity.convert(activity.toUnit, activity.fromUnit).toString()
                             )
                         }

@@ -20,9 +20,9 @@ class VolumeConversionTextWatcher(
         0 -> {
             // The cursor index comes from the changed text's length, so the target field must hold
             // at least that many characters.
-            activity.getBinding().inputTo.setSelection(s.length)
+            activity.binding.inputTo.setSelection(s.length)
         }
-        else -> activity.getBinding().inputFrom.setSelection(s.length)
+        else -> activity.binding.inputFrom.setSelection(s.length)
     }
 
     override fun afterTextChanged(s: Editable?) = when (position) {

@@ -11,7 +11,7 @@ import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import com.bytedance.sdk.component.widget.recycler.TextAppender
+import com.bytedance.sdk.component.widget.recycler.oOooOu119oOooOu1051u119_2
 import com.nornevio.qnjsq.R
 import com.nornevio.qnjsq.databinding.ActivityAreaConversionBinding
 import com.nornevio.qnjsq.entry.AreaConversionModel
@@ -34,7 +34,7 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     var unitNames: List<String> = emptyList()
     var keyMap: Map<View, String> = emptyMap()
     var conversionModel: AreaConversionModel? = null
-    var reverseMode = false
+    @JvmField var reverseMode = false
     var fromUnit = "千克"
     var toUnit = "千克"
 
@@ -205,12 +205,12 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         // Content comes from keyMap, so any view not registered in initData yields null.
         val content = keyMap[view]
         if (reverseMode) {
-            lastResult = TextAppender.append(binding.inputFrom.text.toString(), content)
+            lastResult = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputFrom.text.toString(), content)
             binding.inputFrom.setText(lastResult)
             val r = convert(fromUnit, toUnit)
             binding.inputTo.setText(r.toString())
         } else {
-            lastResult = TextAppender.append(binding.inputTo.text.toString(), content)
+            lastResult = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputTo.text.toString(), content)
             binding.inputTo.setText(lastResult)
             val r = convert(toUnit, fromUnit)
             binding.inputFrom.setText(r.toString())
@@ -251,11 +251,11 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             if (unit == 1) {
                 // The stored value is a wheel entry, i.e. name plus symbol joined, which is the
                 // string later passed to getMagnificationByToName.
-                fromUnit = tempStr.element.toString()
-                binding.labelOne.text = tempStr.element.toString()
+                fromUnit = tempStr.element.removeSuffix(findNumberStr(tempStr.element) ?: "")
+                binding.labelOne.text = fromUnit
             } else {
-                toUnit = tempStr.element.toString()
-                binding.labelThree.text = tempStr.element.toString()
+                toUnit = tempStr.element.removeSuffix(findNumberStr(tempStr.element) ?: "")
+                binding.labelThree.text = toUnit
             }
         }
 

@@ -19,13 +19,13 @@ class WeightConversionClickListener(
             4 -> activity.onNumberKey(v!!)
             5 -> activity.onNumberKey(v!!)
             6 -> activity.onNumberKey(v!!)
-            7 -> activity.setMode(1)
-            8 -> activity.setMode(2)
+            7 -> activity.showUnitPicker(1)
+            8 -> activity.showUnitPicker(2)
             // Clear both fields
             9 -> {
                 activity.lastResult = ""
-                activity.getBinding().inputTo.setText("")
-                activity.getBinding().inputFrom.setText("")
+                activity.binding.inputTo.setText("")
+                activity.binding.inputFrom.setText("")
             }
 
             10 -> activity.onNumberKey(v!!)
@@ -37,16 +37,16 @@ class WeightConversionClickListener(
                 // typed directly into the field is also trimmed. Reverse mode edits inputTo;
                 // otherwise inputFrom is edited.
                 activity.lastResult = when (activity.reverseMode) {
-                    true -> activity.getBinding().inputTo.text.toString()
-                    else -> activity.getBinding().inputFrom.text.toString()
+                    true -> activity.binding.inputTo.text.toString()
+                    else -> activity.binding.inputFrom.text.toString()
                 }
                 if (activity.lastResult != "") {
                     // With one character left both fields are cleared, so no conversion runs on
                     // empty input.
                     if (activity.lastResult.length == 1) {
                         activity.lastResult = ""
-                        activity.getBinding().inputTo.setText("")
-                        activity.getBinding().inputFrom.setText("")
+                        activity.binding.inputTo.setText("")
+                        activity.binding.inputFrom.setText("")
                     } else {
                         activity.lastResult =
                             activity.lastResult.substring(0, activity.lastResult.length - 1)
@@ -54,15 +54,15 @@ class WeightConversionClickListener(
                         // converted from the edited field. For example, "12" becomes "1" and the
                         // other field is recomputed from 1.
                         if (activity.reverseMode) {
-                            activity.getBinding().inputTo.setText(activity.lastResult)
-                            activity.getBinding().inputFrom.setText(
-                                activity.computeConversion(activity.fromUnit, activity.toUnit)
+                            activity.binding.inputTo.setText(activity.lastResult)
+                            activity.binding.inputFrom.setText(
+                                activity.convert(activity.fromUnit, activity.toUnit)
                                     .toString()
                             )
                         } else {
-                            activity.getBinding().inputFrom.setText(activity.lastResult)
-                            activity.getBinding().inputTo.setText(
-                                activity.computeConversion(activity.toUnit, activity.fromUnit)
+                            activity.binding.inputFrom.setText(activity.lastResult)
+                            activity.binding.inputTo.setText(
+                                activity.convert(activity.toUnit, activity.fromUnit)
                                     .toString()
                             )
                         }
