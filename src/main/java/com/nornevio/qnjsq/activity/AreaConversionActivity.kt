@@ -53,7 +53,7 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     override fun initData() {
         AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
         binding.rowLayout.setBackgroundResource(R.drawable.shape_layout_start)
-        binding.headerRow.headerText.text = getString(R.string.tooles_2)
+        binding.headLayout.titleText.text = getString(R.string.tooles_2)
         val stringBuilder = StringBuilder()
         try {
             // The file is read line by line and joined without newlines, which Gson accepts
@@ -76,22 +76,22 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         }
 
         // Keypad buttons and the character each one enters
-        keyValueMap = mapOf(binding.keyboardLayout.key1 to "1",
-            binding.keyboardLayout.key2 to "2",
-            binding.keyboardLayout.key3 to "3",
-            binding.keyboardLayout.key4 to "4",
-            binding.keyboardLayout.key5 to "5",
-            binding.keyboardLayout.key6 to "6",
-            binding.keyboardLayout.key7 to "7",
-            binding.keyboardLayout.key8 to "8",
-            binding.keyboardLayout.key9 to "9",
-            binding.keyboardLayout.key0 to "0",
-            binding.keyboardLayout.keyDot to ".")
+        keyValueMap = mapOf(binding.keyboardLayout.button18 to "1",
+            binding.keyboardLayout.button17 to "2",
+            binding.keyboardLayout.button16 to "3",
+            binding.keyboardLayout.button15 to "4",
+            binding.keyboardLayout.button14 to "5",
+            binding.keyboardLayout.button11 to "6",
+            binding.keyboardLayout.button9 to "7",
+            binding.keyboardLayout.button8 to "8",
+            binding.keyboardLayout.button7 to "9",
+            binding.keyboardLayout.button19 to "0",
+            binding.keyboardLayout.button0 to ".")
     }
 
     override fun initView() {}
     override fun initListener() {
-        binding.headerRow.headerButton.setOnClickListener(AreaConversionClickListener(this, 0))
+        binding.headLayout.backButton.setOnClickListener(AreaConversionClickListener(this, 0))
         // Focus would otherwise raise the system keyboard over the custom keypad.
         binding.inputTo.showSoftInputOnFocus = false
         binding.inputTo.setOnFocusChangeListener(AreaConversionFocusListener(this, 0))
@@ -103,19 +103,19 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding.labelOne.setOnClickListener(AreaConversionClickListener(this, 11))
         binding.imageTwo.setOnClickListener(AreaConversionClickListener(this, 12))
         binding.labelThree.setOnClickListener(AreaConversionClickListener(this, 13))
-        binding.keyboardLayout.keyExtraB.setOnClickListener(AreaConversionClickListener(this, 14))
-        binding.keyboardLayout.keyExtraA.setOnClickListener(AreaConversionClickListener(this, 1))
-        binding.keyboardLayout.key9.setOnClickListener(AreaConversionClickListener(this, 2))
-        binding.keyboardLayout.key8.setOnClickListener(AreaConversionClickListener(this, 3))
-        binding.keyboardLayout.key7.setOnClickListener(AreaConversionClickListener(this, 4))
-        binding.keyboardLayout.key6.setOnClickListener(AreaConversionClickListener(this, 5))
-        binding.keyboardLayout.key5.setOnClickListener(AreaConversionClickListener(this, 6))
-        binding.keyboardLayout.key4.setOnClickListener(AreaConversionClickListener(this, 7))
-        binding.keyboardLayout.key3.setOnClickListener(AreaConversionClickListener(this, 8))
-        binding.keyboardLayout.key2.setOnClickListener(AreaConversionClickListener(this, 9))
-        binding.keyboardLayout.key1.setOnClickListener(AreaConversionClickListener(this, 15))
-        binding.keyboardLayout.key0.setOnClickListener(AreaConversionClickListener(this, 16))
-        binding.keyboardLayout.keyDot.setOnClickListener(AreaConversionClickListener(this, 17))
+        binding.keyboardLayout.button13.setOnClickListener(AreaConversionClickListener(this, 14))
+        binding.keyboardLayout.button2.setOnClickListener(AreaConversionClickListener(this, 1))
+        binding.keyboardLayout.button7.setOnClickListener(AreaConversionClickListener(this, 2))
+        binding.keyboardLayout.button8.setOnClickListener(AreaConversionClickListener(this, 3))
+        binding.keyboardLayout.button9.setOnClickListener(AreaConversionClickListener(this, 4))
+        binding.keyboardLayout.button11.setOnClickListener(AreaConversionClickListener(this, 5))
+        binding.keyboardLayout.button14.setOnClickListener(AreaConversionClickListener(this, 6))
+        binding.keyboardLayout.button15.setOnClickListener(AreaConversionClickListener(this, 7))
+        binding.keyboardLayout.button16.setOnClickListener(AreaConversionClickListener(this, 8))
+        binding.keyboardLayout.button17.setOnClickListener(AreaConversionClickListener(this, 9))
+        binding.keyboardLayout.button18.setOnClickListener(AreaConversionClickListener(this, 15))
+        binding.keyboardLayout.button19.setOnClickListener(AreaConversionClickListener(this, 16))
+        binding.keyboardLayout.button0.setOnClickListener(AreaConversionClickListener(this, 17))
     }
 
     // Returns "null" when no conversion factor is known for the unit pair

@@ -19,7 +19,7 @@ class BodyFatCalculationActivity : BaseActivity<ActivityBodyFatCalculationBindin
 
     override fun initData() {
         AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
-        binding.actionRow.actionText.text = getString(R.string.tooles_th)
+        binding.headLayout.titleText.text = getString(R.string.tooles_th)
         // The first option starts selected so one choice is always made before scrolling.
         setSelectedStates(isFirstSelected = true, isSecondSelected = false)
     }
@@ -27,20 +27,20 @@ class BodyFatCalculationActivity : BaseActivity<ActivityBodyFatCalculationBindin
     override fun initView() {}
 
     override fun initListener() {
-        binding.actionRow.actionButton.setOnClickListener(BodyFatClick(this, 0))
-        binding.scrollList.setOnScrollListener(ScrollCallbacks(this, 5))
-        binding.optionOne.setOnClickListener(BodyFatClick(this, 1))
-        binding.imageMiddle.setOnClickListener(BodyFatClick(this, 2))
+        binding.headLayout.backButton.setOnClickListener(BodyFatClickListener(this, 0))
+        binding.verticalRulerView.setOnScrollListener(ScrollCallbacks(this, 5))
+        binding.ivRx.setOnClickListener(BodyFatClickListener(this, 1))
+        binding.ivXs.setOnClickListener(BodyFatClickListener(this, 2))
 
-        binding.unitText.setOnClickListener(BodyFatClick(this, 3))
-        binding.scaleView.setSelectScaleListener(ScaleCallbacks(this, 5))
+        binding.button.setOnClickListener(BodyFatClickListener(this, 3))
+        binding.lookScaleView.setSelectScaleListener(ScaleCallbacks(this, 5))
     }
 
     /**
      * Both flags are set together so the pair never shows a stale selection.
      */
     fun setSelectedStates(isFirstSelected: Boolean, isSecondSelected: Boolean) {
-        binding.optionOne.isSelected = isFirstSelected
-        binding.imageMiddle.isSelected = isSecondSelected
+        binding.ivRx.isSelected = isFirstSelected
+        binding.ivXs.isSelected = isSecondSelected
     }
 }

@@ -1,6 +1,6 @@
 package com.nornevio.qnjsq.activity
 
-import clickhandlers.TargetClick
+import ObveTo.ClickDispatcher
 import com.dream.baselib.base.BaseActivity
 import com.nornevio.qnjsq.R
 import com.nornevio.qnjsq.databinding.ActivityBodyFatResultBinding
@@ -25,7 +25,7 @@ class BodyFatResultActivity : BaseActivity<ActivityBodyFatResultBinding>() {
     }
 
     override fun initData() {
-        binding.headLayout.headTitle.text = getString(R.string.tooles_nin)
+        binding.headLayout.titleText.text = getString(R.string.tooles_nin)
         intent.getStringExtra("gender")
         val weight = intent.getStringExtra("weight")
         val height = intent.getStringExtra("height")
@@ -41,23 +41,23 @@ class BodyFatResultActivity : BaseActivity<ActivityBodyFatResultBinding>() {
                 bmi <= 27.9 -> R.drawable.imgicon59
                 else -> R.drawable.imgicon61
             })
-        binding.textView1.text = "BMI:${
+        binding.text1.text = "BMI:${
             BigDecimal(bmi)
                 .setScale(2, RoundingMode.HALF_UP)
                 .stripTrailingZeros()
         }"
-        binding.textView3.text = "身高：${height}cm"
-        binding.textView5.text = "体重：${weight}kg"
-        binding.textView4.text = getBmiCategory(bmi = bmi)
+        binding.text3.text = "身高：${height}cm"
+        binding.text5.text = "体重：${weight}kg"
+        binding.text2Value.text = getBmiCategory(bmi = bmi)
         // Weight at a BMI of 21.5 for the given height
-        binding.textView6.text = "${
+        binding.text6.text = "${
             NumberUtils.DecimalFormatter.format(
                 21.5 * (height.toString()
                     .toDouble() / 100.0).pow(2.0)
             )
         }kg"
         // Risk text follows the category label, so it depends on the exact category strings above.
-        binding.textView2.text = if (getBmiCategory(bmi = bmi) == "偏瘦") {
+        binding.text2.text = if (getBmiCategory(bmi = bmi) == "偏瘦") {
             "低（但其他疾病危险性增加）"
         } else if (getBmiCategory(bmi = bmi) == "正常") {
             "正常水平"
@@ -71,6 +71,6 @@ class BodyFatResultActivity : BaseActivity<ActivityBodyFatResultBinding>() {
     override fun initView() {}
 
     override fun initListener() {
-        binding.headLayout.headBack.setOnClickListener(TargetClick(this, 8))
+        binding.headLayout.backButton.setOnClickListener(ClickDispatcher(this, 8))
     }
 }

@@ -44,7 +44,7 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
     var toCurrencyName: String = "美元"
     override fun initData() {
         AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
-        binding.toolbar.titleText.text = getString(R.string.currency_converter_title)
+        binding.headLayout.titleText.text = getString(R.string.currency_converter_title)
 
         val stringBuilder = StringBuilder()
 
@@ -91,7 +91,7 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
     }
 
     override fun initListener() {
-        binding.toolbar.backButton.setOnClickListener {
+        binding.headLayout.backButton.setOnClickListener {
             finish()
         }
 

@@ -38,7 +38,7 @@ class IncomeCalculationActivity :
 
     override fun initData() {
         AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
-        binding.headBinding!!.titleText!!.setText(getString(R.string.income_title_text))
+        binding.head!!.titleText!!.setText(getString(R.string.income_title_text))
         // This pre-fills the first entry of incomeTypes so the label matches the picker's starting
         // position.
         binding.valueText2!!.setText("工资，薪金所得(月薪)")
@@ -48,7 +48,7 @@ class IncomeCalculationActivity :
     override fun initListener() {
         // Each clickable view shares one listener class. The integer code selects the action, so
         // codes must stay unique within this screen.
-        binding.headBinding!!.backButton!!.setOnClickListener(
+        binding.head!!.backButton!!.setOnClickListener(
             IncomeCalculationClickListener(
                 this,
                 0

@@ -14,6 +14,10 @@ import com.nornevio.qnjsq.theme.choose.Wheel3DView
 
 class MortgageCalculationActivity :
     BaseActivity<ActivityMortgageCalculationBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     val loanYears: List<String> =
         listOf(
             "1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13", "14", "15",
@@ -38,61 +42,61 @@ class MortgageCalculationActivity :
     override fun initView() {}
     override fun initListener() {
         binding.headBinding!!.backButton!!.setOnClickListener(
-            MortgageCalculationClickListener(
+            MortgageClickListener(
                 this,
                 0
             )
         )
         binding.secondImageView!!.setOnClickListener(
-            MortgageCalculationClickListener(
+            MortgageClickListener(
                 this,
                 1
             )
         )
         binding.firstImageView!!.setOnClickListener(
-            MortgageCalculationClickListener(
+            MortgageClickListener(
                 this,
                 2
             )
         )
         binding.thirdImageView!!.setOnClickListener(
-            MortgageCalculationClickListener(
+            MortgageClickListener(
                 this,
                 3
             )
         )
         binding.thirdTextView!!.setOnClickListener(
-            MortgageCalculationClickListener(
+            MortgageClickListener(
                 this,
                 4
             )
         )
         binding.secondCheckBox!!.setOnClickListener(
-            MortgageCalculationClickListener(
+            MortgageClickListener(
                 this,
                 5
             )
         )
         binding.firstCheckBox!!.setOnClickListener(
-            MortgageCalculationClickListener(
+            MortgageClickListener(
                 this,
                 6
             )
         )
         binding.firstRelativeLayout!!.setOnClickListener(
-            MortgageCalculationClickListener(
+            MortgageClickListener(
                 this,
                 7
             )
         )
-        binding.footerLayout!!.setOnClickListener(
-            MortgageCalculationClickListener(
+        binding.firstTextView!!.setOnClickListener(
+            MortgageClickListener(
                 this,
                 8
             )
         )
         binding.thirdTextView!!.setOnClickListener(
-            MortgageCalculationClickListener(
+            MortgageClickListener(
                 this,
                 9
             )
@@ -155,6 +159,7 @@ class MortgageCalculationActivity :
         // scrolling records no value, and the button only dismisses the sheet.
         wheelView.setEntries(loanYears)
         wheelView.setOnWheelChangedListener {
+            binding.firstTextView.text = loanYears[it]
         }
         // Unlike the income picker, this button only closes the dialog. No selection is passed
         // back.

@@ -3,11 +3,12 @@ package com.nornevio.qnjsq.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.nornevio.qnjsq.activity.LoanModels.AmortizationCalculator
-import com.nornevio.qnjsq.activity.LoanModels.LoanParams
-import com.nornevio.qnjsq.activity.LoanModels.LoanType
-import com.nornevio.qnjsq.activity.LoanModels.PaymentDetail
-import com.nornevio.qnjsq.activity.LoanModels.RepaymentMode
+import mirivik.AmortizationCalculator
+import mirivik.LoanParams
+import mirivik.LoanType
+import mirivik.PaymentDetail
+import mirivik.RepaymentType as RepaymentMode
+import toast.ToastHelper
 import com.nornevio.qnjsq.entry.MortgageResultBean
 
 /**
@@ -24,35 +25,35 @@ class MortgageClickListener(val activity: MortgageCalculationActivity, val actio
             }
             // 商业贷款
             1 -> {
-                activity.selectLoanType(first = true, second = false, third = false)
-                activity.setCheckBoxes(false, selected = true)
+                activity.setImageSelection(true, false, false)
+                activity.setLayoutVisibility(false, true)
             }
             // 公积金贷款
             2 -> {
-                activity.selectLoanType(first = false, second = true, third = false)
-                activity.setCheckBoxes(true, selected = false)
+                activity.setImageSelection(false, true, false)
+                activity.setLayoutVisibility(true, false)
             }
             // 组合贷款
             3 -> {
-                activity.selectLoanType(first = false, second = false, third = true)
-                activity.setCheckBoxes(true, selected = true)
+                activity.setImageSelection(false, false, true)
+                activity.setLayoutVisibility(true, true)
             }
             4 -> {
                 // This opens the result screen with no extras, unlike the calculate path below.
                 activity.startActivity(Intent(activity, MortgageResultActivity::class.java))
             }
             5 -> {
-                activity.setFieldsVisible(first = true, flag = false)
+                activity.setCheckStates(true, false)
             }
             6 -> {
-                activity.setFieldsVisible(first = false, flag = true)
+                activity.setCheckStates(false, true)
             }
             7 -> {
-                activity.resetFields()
+                activity.showDayPicker()
             }
             // This does the same reset as action 7.
             8 -> {
-                activity.resetFields()
+                activity.showDayPicker()
             }
             // 计算按钮
             else -> {
@@ -64,72 +65,72 @@ class MortgageClickListener(val activity: MortgageCalculationActivity, val actio
                 // 商贷模式
                 if (activity.binding.secondImageView.isSelected) {
                     if (activity.binding.thirdEditText.text.toString() == "") {
-                        MessageUtils.Toaster.show(activity, 0, "请输入商贷金额")
+                        ToastHelper.show(activity, 0, "请输入商贷金额")
                         return
                     } else if (activity.binding.fourthEditText.text.toString() == "") {
-                        MessageUtils.Toaster.show(activity, 0, "请输入商贷利率")
+                        ToastHelper.show(activity, 0, "请输入商贷利率")
                         return
                     } else if (activity.binding.firstTextView.text.toString() == "") {
-                        MessageUtils.Toaster.show(activity, 0, "请选择商贷期限")
+                        ToastHelper.show(activity, 0, "请选择商贷期限")
                         return
                     } else {
                         loanType = LoanType.COMMERCIAL
                         params = LoanParams(
-                            commercialAmount = activity.binding.thirdEditText.text.toString().toDouble(),
-                            commercialRate = activity.binding.fourthEditText.text.toString().toDouble(),
-                            termYears = activity.binding.firstTextView.text.toString().toInt(),
-                            publicAmount = 0.0,
-                            publicRate = 0.0
+                            activity.binding.thirdEditText.text.toString().toDouble(),
+                            0.0,
+                            activity.binding.fourthEditText.text.toString().toDouble(),
+                            0.0,
+                            activity.binding.firstTextView.text.toString().toInt()
                         )
                     }
                 }
                 // 公积金模式
                 else if (activity.binding.firstImageView.isSelected) {
                     if (activity.binding.firstEditText.text.toString() == "") {
-                        MessageUtils.Toaster.show(activity, 0, "请输入公积金贷款金额")
+                        ToastHelper.show(activity, 0, "请输入公积金贷款金额")
                         return
                     } else if (activity.binding.secondEditText.text.toString() == "") {
-                        MessageUtils.Toaster.show(activity, 0, "请输入公积金贷款利率")
+                        ToastHelper.show(activity, 0, "请输入公积金贷款利率")
                         return
                     } else if (activity.binding.firstTextView.text.toString() == "") {
-                        MessageUtils.Toaster.show(activity, 0, "请选择公积金贷款期限")
+                        ToastHelper.show(activity, 0, "请选择公积金贷款期限")
                         return
                     } else {
                         loanType = LoanType.PUBLIC
                         params = LoanParams(
-                            publicAmount = activity.binding.firstEditText.text.toString().toDouble(),
-                            publicRate = activity.binding.secondEditText.text.toString().toDouble(),
-                            termYears = activity.binding.firstTextView.text.toString().toInt(),
-                            commercialAmount = 0.0,
-                            commercialRate = 0.0
+                            0.0,
+                            activity.binding.firstEditText.text.toString().toDouble(),
+                            0.0,
+                            activity.binding.secondEditText.text.toString().toDouble(),
+                            activity.binding.firstTextView.text.toString().toInt()
                         )
                     }
                 }
                 // 组合模式
                 else {
                     if (activity.binding.thirdEditText.text.toString() == "") {
-                        MessageUtils.Toaster.show(activity, 0, "请输入商业贷款金额")
+                        ToastHelper.show(activity, 0, "请输入商业贷款金额")
                         return
                     } else if (activity.binding.firstEditText.text.toString() == "") {
-                        MessageUtils.Toaster.show(activity, 0, "请输入公积金贷款金额")
+                        ToastHelper.show(activity, 0, "请输入公积金贷款金额")
                         return
                     } else if (activity.binding.fourthEditText.text.toString() == "") {
-                        MessageUtils.Toaster.show(activity, 0, "请输入商业贷款利率")
+                        ToastHelper.show(activity, 0, "请输入商业贷款利率")
                         return
                     } else if (activity.binding.secondEditText.text.toString() == "") {
-                        MessageUtils.Toaster.show(activity, 0, "请输入公积金贷款利率")
+                        ToastHelper.show(activity, 0, "请输入公积金贷款利率")
                         return
                     } else if (activity.binding.firstTextView.text.toString() == "") {
-                        MessageUtils.Toaster.show(activity, 0, "请选择贷款期限")
+                        ToastHelper.show(activity, 0, "请选择贷款期限")
                         return
                     } else {
                         loanType = LoanType.MIXED
                         params = LoanParams(
-                            commercialAmount = activity.binding.thirdEditText.text.toString().toDouble(),
-                            publicAmount = activity.binding.firstEditText.text.toString().toDouble(),
-                            commercialRate = activity.binding.fourthEditText.text.toString().toDouble(),
-                            publicRate = activity.binding.secondEditText.text.toString().toDouble(),
-                            termYears = activity.binding.firstTextView.text.toString().toInt()
+                            activity.binding.thirdEditText.text.toString().toDouble(),
+                            activity.binding.firstEditText.text.toString().toDouble(),
+                            activity.binding.fourthEditText.text.toString().toDouble(),
+                            activity.binding.secondEditText.text.toString().toDouble(),
+                            activity.binding.firstTextView.text.toString().toInt()
                         )
                     }
                 }
@@ -173,7 +174,7 @@ class MortgageClickListener(val activity: MortgageCalculationActivity, val actio
                                 val pay = commercial.payment + public.payment
                                 val princ = commercial.principal + public.principal
                                 val inter = commercial.interest + public.interest
-                                val bal = commercial.balance + public.balance
+                                val bal = commercial.remaining + public.remaining
                                 add(PaymentDetail(pay, princ, inter, bal, time))
                             }
                         }
@@ -209,7 +210,7 @@ class MortgageClickListener(val activity: MortgageCalculationActivity, val actio
                 val monthlyRepaymentperStr = monthlyRepaymentper.toString()
                 // The term is entered in years and shown in months; for example, 30 years becomes
                 // 360月.
-                val repaymentTerm = params.termYears * 12
+                val repaymentTerm = params.years * 12
                 val repaymentTermStr = "${repaymentTerm}月"
                 val repaymentAmountper = NumberUtils.DecimalFormatter.format(repaymentAmount)
                 val repaymentAmountperStr = repaymentAmountper.toString()

@@ -1,5 +1,6 @@
 package com.nornevio.qnjsq.activity
 
+import ObveTo.ClickDispatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dream.baselib.base.BaseActivity
@@ -41,7 +42,7 @@ class MortgageResultActivity :
     override fun initView() {}
     override fun initListener() {
         binding.headBinding!!.backButton!!.setOnClickListener(
-            ToolsClickListener(
+            ClickDispatcher(
                 this,
                 10
             )

@@ -7,6 +7,7 @@ import com.dream.common.adn.AdManager
 import com.google.gson.Gson
 import com.nornevio.qnjsq.R
 import com.nornevio.qnjsq.databinding.ActivityRelativeBinding
+import com.nornevio.qnjsq.entry.FamilyMember
 import com.nornevio.qnjsq.entry.RelativeData
 import java.io.BufferedReader
 import java.io.IOException
@@ -44,7 +45,7 @@ class RelativeActivity:BaseActivity<ActivityRelativeBinding>(){
     /**
      * Stays null if relation.json can't be read or has no data.
      */
-    var relations: List<*>? = null
+    var relations: List<FamilyMember>? = null
     var selfTerm = "我"
 
     override fun initView() {}
@@ -95,7 +96,7 @@ class RelativeActivity:BaseActivity<ActivityRelativeBinding>(){
     /**
      * Shows textView1 instead of textView2 and clears imageView5's selected state.
      */
-    fun resetViews() {
+    fun prepareSelfTerm() {
         binding.textView2.visibility = View.GONE
         binding.textView1.visibility = View.VISIBLE
         binding.imageView5.isSelected = false

@@ -110,7 +110,7 @@ class RelativeClickListener(val activity: RelativeActivity, val action: Int) : V
 
             10 -> {
                 activity.prepareSelfTerm()
-                if (activity.selfTerm != "") {
+                if (activity.selfTerm != "我") {
                     // With no "的" left, lastIndexOf returns -1 and substring throws, so this
                     // relies on prepareSelfTerm leaving at least one link.
                     activity.selfTerm = activity.selfTerm.substring(0, activity.selfTerm.lastIndexOf("的"))

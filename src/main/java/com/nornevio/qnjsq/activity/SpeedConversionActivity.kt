@@ -44,7 +44,7 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     override fun initData() {
         AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
         this.binding.rowLayout.setBackgroundResource(R.drawable.bg_card_item_area)
-        this.binding.toolbar.titleText.text = getString(R.string.tool_speed_conversion)
+        this.binding.headLayout.titleText.text = getString(R.string.tool_speed_conversion)
         val sb = StringBuilder()
         try {
             // The reader is never closed; a missing or unreadable asset leaves units and unitNames
@@ -77,17 +77,17 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding.labelTwo.text = "m/s"
         binding.labelFour.text = "m/s"
         keyValues = mapOf(
-            binding.keyboardLayout.key1 to "1",
-            binding.keyboardLayout.key2 to "2",
-            binding.keyboardLayout.key3 to "3",
-            binding.keyboardLayout.key4 to "4",
-            binding.keyboardLayout.key5 to "5",
-            binding.keyboardLayout.key6 to "6",
-            binding.keyboardLayout.key7 to "7",
-            binding.keyboardLayout.key8 to "8",
-            binding.keyboardLayout.key9 to "9",
-            binding.keyboardLayout.key0 to "0",
-            binding.keyboardLayout.keyDot to "."
+            binding.keyboardLayout.button18 to "1",
+            binding.keyboardLayout.button17 to "2",
+            binding.keyboardLayout.button16 to "3",
+            binding.keyboardLayout.button15 to "4",
+            binding.keyboardLayout.button14 to "5",
+            binding.keyboardLayout.button11 to "6",
+            binding.keyboardLayout.button9 to "7",
+            binding.keyboardLayout.button8 to "8",
+            binding.keyboardLayout.button7 to "9",
+            binding.keyboardLayout.button19 to "0",
+            binding.keyboardLayout.button0 to "."
         )
     }
 
@@ -95,7 +95,7 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     }
 
     override fun initListener() {
-        binding.toolbar.backButton.setOnClickListener {
+        binding.headLayout.backButton.setOnClickListener {
             this.finish()
         }
 
@@ -141,19 +141,19 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         }
 
         // Clear always resets inputTo, whichever field is active; lastValue is left unchanged.
-        binding.keyboardLayout.clearKey.setOnClickListener { binding.inputTo.setText("0") }
-        binding.keyboardLayout.deleteKey.setOnClickListener(SpeedConversionClickListener(this, 13))
-        binding.keyboardLayout.key9.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key8.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key7.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key6.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key5.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key4.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key3.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key2.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key1.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key0.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.keyDot.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button13.setOnClickListener { binding.inputTo.setText("0") }
+        binding.keyboardLayout.button2.setOnClickListener(SpeedConversionClickListener(this, 13))
+        binding.keyboardLayout.button7.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button8.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button9.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button11.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button14.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button15.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button16.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button17.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button18.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button19.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button0.setOnClickListener { onKeyClick(it) }
     }
 
     fun convert(unitFrom: String, unitTo: String): String {

@@ -38,7 +38,7 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
 
         binding.rowLayout.setBackgroundResource(R.drawable.bg_control_item)
-        binding.titleBar.titleText.text = getString(R.string.title_time_conversion)
+        binding.headLayout.titleText.text = getString(R.string.title_time_conversion)
         val stringBuilder = StringBuilder()
 
         try {
@@ -70,12 +70,12 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
         // Character typed by each keypad key
         keyLabels = mapOf(
-            binding.keyboardLayout.keyOne to "1",  binding.keyboardLayout.keyTwo to "2",
-            binding.keyboardLayout.keyThree to "3", binding.keyboardLayout.keyFour to "4",
-            binding.keyboardLayout.keyFive to "5", binding.keyboardLayout.keySix to "6",
-            binding.keyboardLayout.keySeven to "7", binding.keyboardLayout.keyEight to "8",
-            binding.keyboardLayout.keyNine to "9", binding.keyboardLayout.keyZero to "0",
-            binding.keyboardLayout.keyDot to "."
+            binding.keyboardLayout.button18 to "1",  binding.keyboardLayout.button17 to "2",
+            binding.keyboardLayout.button16 to "3", binding.keyboardLayout.button15 to "4",
+            binding.keyboardLayout.button14 to "5", binding.keyboardLayout.button11 to "6",
+            binding.keyboardLayout.button9 to "7", binding.keyboardLayout.button8 to "8",
+            binding.keyboardLayout.button7 to "9", binding.keyboardLayout.button19 to "0",
+            binding.keyboardLayout.button0 to "."
         )
     }
 
@@ -83,7 +83,7 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     }
 
     override fun initListener() {
-        binding.titleBar.backButton.setOnClickListener(AreaConversionClickListener(this, 0))
+        binding.headLayout.backButton.setOnClickListener(AreaConversionClickListener(this, 0))
         // The on-screen keypad drives both fields, so the system keyboard is kept from opening
         // when they take focus.
         binding.inputTo.showSoftInputOnFocus = false
@@ -94,19 +94,19 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding.inputFrom.addTextChangedListener(TimeConversionTextWatcher(this, 1))
         binding.imageOne.setOnClickListener(AreaConversionClickListener(this, 8))
         binding.imageTwo.setOnClickListener(AreaConversionClickListener(this, 9))
-        binding.keyboardLayout.keyClear.setOnClickListener(AreaConversionClickListener(this, 10))
-        binding.keyboardLayout.keyBackspace.setOnClickListener(AreaConversionClickListener(this, 14))
-        binding.keyboardLayout.keyNine.setOnClickListener(AreaConversionClickListener(this, 15))
-        binding.keyboardLayout.keyEight.setOnClickListener(AreaConversionClickListener(this, 1))
-        binding.keyboardLayout.keySeven.setOnClickListener(AreaConversionClickListener(this, 2))
-        binding.keyboardLayout.keySix.setOnClickListener(AreaConversionClickListener(this, 3))
-        binding.keyboardLayout.keyFive.setOnClickListener(AreaConversionClickListener(this, 4))
-        binding.keyboardLayout.keyFour.setOnClickListener(AreaConversionClickListener(this, 5))
-        binding.keyboardLayout.keyThree.setOnClickListener(AreaConversionClickListener(this, 6))
-        binding.keyboardLayout.keyTwo.setOnClickListener(AreaConversionClickListener(this, 7))
-        binding.keyboardLayout.keyOne.setOnClickListener(AreaConversionClickListener(this, 11))
-        binding.keyboardLayout.keyZero.setOnClickListener(AreaConversionClickListener(this, 12))
-        binding.keyboardLayout.keyDot.setOnClickListener(AreaConversionClickListener(this, 13))
+        binding.keyboardLayout.button13.setOnClickListener(AreaConversionClickListener(this, 10))
+        binding.keyboardLayout.button2.setOnClickListener(AreaConversionClickListener(this, 14))
+        binding.keyboardLayout.button7.setOnClickListener(AreaConversionClickListener(this, 15))
+        binding.keyboardLayout.button8.setOnClickListener(AreaConversionClickListener(this, 1))
+        binding.keyboardLayout.button9.setOnClickListener(AreaConversionClickListener(this, 2))
+        binding.keyboardLayout.button11.setOnClickListener(AreaConversionClickListener(this, 3))
+        binding.keyboardLayout.button14.setOnClickListener(AreaConversionClickListener(this, 4))
+        binding.keyboardLayout.button15.setOnClickListener(AreaConversionClickListener(this, 5))
+        binding.keyboardLayout.button16.setOnClickListener(AreaConversionClickListener(this, 6))
+        binding.keyboardLayout.button17.setOnClickListener(AreaConversionClickListener(this, 7))
+        binding.keyboardLayout.button18.setOnClickListener(AreaConversionClickListener(this, 11))
+        binding.keyboardLayout.button19.setOnClickListener(AreaConversionClickListener(this, 12))
+        binding.keyboardLayout.button0.setOnClickListener(AreaConversionClickListener(this, 13))
 
     }
 

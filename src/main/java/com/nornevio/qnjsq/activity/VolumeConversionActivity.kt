@@ -39,7 +39,7 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
         binding.apply {
             rowLayout.setBackgroundResource(2131624041)
-            toolbar.titleText.text = getString(2131820950)
+            headLayout.titleText.text = getString(2131820950)
         }
         val stringBuilder = StringBuilder()
         try {
@@ -70,17 +70,17 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         // Keys map to the text they append. onKeyClick looks up the clicked view here, so a view
         // missing from this map yields null text.
         keyMap = mapOf(
-            binding.keyboardLayout.key1 to "1",
-            binding.keyboardLayout.key2 to "2",
-            binding.keyboardLayout.key3 to "3",
-            binding.keyboardLayout.key4 to "4",
-            binding.keyboardLayout.key5 to "5",
-            binding.keyboardLayout.key6 to "6",
-            binding.keyboardLayout.key7 to "7",
-            binding.keyboardLayout.key8 to "8",
-            binding.keyboardLayout.key9 to "9",
-            binding.keyboardLayout.key0 to "0",
-            binding.keyboardLayout.keyDot to "."
+            binding.keyboardLayout.button18 to "1",
+            binding.keyboardLayout.button17 to "2",
+            binding.keyboardLayout.button16 to "3",
+            binding.keyboardLayout.button15 to "4",
+            binding.keyboardLayout.button14 to "5",
+            binding.keyboardLayout.button11 to "6",
+            binding.keyboardLayout.button9 to "7",
+            binding.keyboardLayout.button8 to "8",
+            binding.keyboardLayout.button7 to "9",
+            binding.keyboardLayout.button19 to "0",
+            binding.keyboardLayout.button0 to "."
         )
     }
 
@@ -88,7 +88,7 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
     override fun initListener() {
         binding.apply {
-            toolbar.backButton.setOnClickListener { finish() }
+            headLayout.backButton.setOnClickListener { finish() }
             // The keypad supplies all input, so the system keyboard stays hidden for both fields.
             inputTo.showSoftInputOnFocus = false
             // reversed is true while inputTo has focus. The inputFrom listener sets it to the
@@ -132,7 +132,7 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             }
             // Deletes one character from whichever field reversed selects. Deleting from an empty
             // field leaves it empty.
-            keyboardLayout.keyDelete.setOnClickListener {
+            keyboardLayout.button2.setOnClickListener {
                 val currentText =
                     if (reversed) binding.inputTo.text.toString() else binding.inputFrom.text.toString()
                 val inputText = currentText.dropLast(1)
@@ -143,7 +143,7 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                     binding.inputFrom.setText(inputText)
                 }
             }
-            keyboardLayout.keyClear.setOnClickListener {
+            keyboardLayout.button13.setOnClickListener {
                 result = "0"
                 if (reversed) {
                     binding.inputTo.setText("0")
@@ -151,37 +151,37 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                     binding.inputFrom.setText("0")
                 }
             }
-            keyboardLayout.key9.setOnClickListener {
+            keyboardLayout.button7.setOnClickListener {
                 onKeyClick(it)
             }
-            keyboardLayout.key8.setOnClickListener {
+            keyboardLayout.button8.setOnClickListener {
                 onKeyClick(it)
             }
-            keyboardLayout.key7.setOnClickListener {
+            keyboardLayout.button9.setOnClickListener {
                 onKeyClick(it)
             }
-            keyboardLayout.key6.setOnClickListener {
+            keyboardLayout.button11.setOnClickListener {
                 onKeyClick(it)
             }
-            keyboardLayout.key5.setOnClickListener {
+            keyboardLayout.button14.setOnClickListener {
                 onKeyClick(it)
             }
-            keyboardLayout.key4.setOnClickListener {
+            keyboardLayout.button15.setOnClickListener {
                 onKeyClick(it)
             }
-            keyboardLayout.key3.setOnClickListener {
+            keyboardLayout.button16.setOnClickListener {
                 onKeyClick(it)
             }
-            keyboardLayout.key2.setOnClickListener {
+            keyboardLayout.button17.setOnClickListener {
                 onKeyClick(it)
             }
-            keyboardLayout.key1.setOnClickListener {
+            keyboardLayout.button18.setOnClickListener {
                 onKeyClick(it)
             }
-            keyboardLayout.key0.setOnClickListener {
+            keyboardLayout.button19.setOnClickListener {
                 onKeyClick(it)
             }
-            keyboardLayout.keyDot.setOnClickListener {
+            keyboardLayout.button0.setOnClickListener {
                 onKeyClick(it)
             }
         }

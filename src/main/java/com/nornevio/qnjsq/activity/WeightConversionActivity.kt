@@ -41,7 +41,7 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     override fun initData() {
         AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
         binding.rowLayout.setBackgroundResource(R.drawable.bg_item_weight_conversion)
-        binding.titleBar.title.text = getString(R.string.home_title)
+        binding.headLayout.titleText.text = getString(R.string.home_title)
 
         val builder = StringBuilder()
         try {
@@ -75,17 +75,17 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
         // 键盘映射
         keyMap = mapOf(
-            binding.keyboardLayout.button1 to "1",
-            binding.keyboardLayout.button2 to "2",
-            binding.keyboardLayout.button3 to "3",
-            binding.keyboardLayout.button4 to "4",
-            binding.keyboardLayout.button5 to "5",
-            binding.keyboardLayout.button6 to "6",
-            binding.keyboardLayout.button7 to "7",
+            binding.keyboardLayout.button18 to "1",
+            binding.keyboardLayout.button17 to "2",
+            binding.keyboardLayout.button16 to "3",
+            binding.keyboardLayout.button15 to "4",
+            binding.keyboardLayout.button14 to "5",
+            binding.keyboardLayout.button11 to "6",
+            binding.keyboardLayout.button9 to "7",
             binding.keyboardLayout.button8 to "8",
-            binding.keyboardLayout.button9 to "9",
-            binding.keyboardLayout.button0 to "0",
-            binding.keyboardLayout.buttonDot to "."
+            binding.keyboardLayout.button7 to "9",
+            binding.keyboardLayout.button19 to "0",
+            binding.keyboardLayout.button0 to "."
         )
     }
 
@@ -94,7 +94,7 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     }
 
     override fun initListener() {
-        binding.titleBar.backButton.setOnClickListener { finish() }
+        binding.headLayout.backButton.setOnClickListener { finish() }
 
         // input fields: soft keyboard disabled, the on-screen keypad types into the focused one
         binding.inputFrom.showSoftInputOnFocus = false
@@ -155,31 +155,31 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         }
 
         // keypad listeners
-        binding.keyboardLayout.backspaceButton.setOnClickListener {
+        binding.keyboardLayout.button2.setOnClickListener {
             // Backspace edits whichever field reverseMode marks as the source; the text watcher
             // then refreshes the other field.
             val input = if (reverseMode) binding.inputFrom else binding.inputTo
             lastResult = input.text.toString().dropLast(1)
             input.setText(lastResult)
         }
-        binding.keyboardLayout.clearButton.setOnClickListener {
+        binding.keyboardLayout.button13.setOnClickListener {
             // lastResult is reset first so neither watcher converts a stale value while the fields
             // are cleared.
             lastResult = ""
             binding.inputFrom.setText("")
             binding.inputTo.setText("")
         }
-        binding.keyboardLayout.button9.setOnClickListener { onNumberKey(binding.keyboardLayout.button9) }
-        binding.keyboardLayout.button8.setOnClickListener { onNumberKey(binding.keyboardLayout.button8) }
         binding.keyboardLayout.button7.setOnClickListener { onNumberKey(binding.keyboardLayout.button7) }
-        binding.keyboardLayout.button6.setOnClickListener { onNumberKey(binding.keyboardLayout.button6) }
-        binding.keyboardLayout.button5.setOnClickListener { onNumberKey(binding.keyboardLayout.button5) }
-        binding.keyboardLayout.button4.setOnClickListener { onNumberKey(binding.keyboardLayout.button4) }
-        binding.keyboardLayout.button3.setOnClickListener { onNumberKey(binding.keyboardLayout.button3) }
-        binding.keyboardLayout.button2.setOnClickListener { onNumberKey(binding.keyboardLayout.button2) }
-        binding.keyboardLayout.button1.setOnClickListener { onNumberKey(binding.keyboardLayout.button1) }
+        binding.keyboardLayout.button8.setOnClickListener { onNumberKey(binding.keyboardLayout.button8) }
+        binding.keyboardLayout.button9.setOnClickListener { onNumberKey(binding.keyboardLayout.button9) }
+        binding.keyboardLayout.button11.setOnClickListener { onNumberKey(binding.keyboardLayout.button11) }
+        binding.keyboardLayout.button14.setOnClickListener { onNumberKey(binding.keyboardLayout.button14) }
+        binding.keyboardLayout.button15.setOnClickListener { onNumberKey(binding.keyboardLayout.button15) }
+        binding.keyboardLayout.button16.setOnClickListener { onNumberKey(binding.keyboardLayout.button16) }
+        binding.keyboardLayout.button17.setOnClickListener { onNumberKey(binding.keyboardLayout.button17) }
+        binding.keyboardLayout.button18.setOnClickListener { onNumberKey(binding.keyboardLayout.button18) }
+        binding.keyboardLayout.button19.setOnClickListener { onNumberKey(binding.keyboardLayout.button19) }
         binding.keyboardLayout.button0.setOnClickListener { onNumberKey(binding.keyboardLayout.button0) }
-        binding.keyboardLayout.buttonDot.setOnClickListener { onNumberKey(binding.keyboardLayout.buttonDot) }
     }
 
     // Converts lastResult between the two named units; "null" when no factor is known

@@ -26,43 +26,43 @@ class WordFigureActivity : BaseActivity<ActivityWordFigureBinding>() {
         // this screen.
         binding.headBinding.backButton.setOnClickListener(WordFigureClickListener(this, 0))
 
-        binding.keyboardBinding.backspaceButton.setOnClickListener(WordFigureClickListener(this, 5))
-        binding.keyboardBinding.enterButton.setOnClickListener(WordFigureClickListener(this, 9))
-        binding.keyboardBinding.button9.setOnClickListener(WordFigureClickListener(this, 10))
+        binding.keyboardBinding.button13.setOnClickListener(WordFigureClickListener(this, 5))
+        binding.keyboardBinding.button2.setOnClickListener(WordFigureClickListener(this, 9))
+        binding.keyboardBinding.button7.setOnClickListener(WordFigureClickListener(this, 10))
         binding.keyboardBinding.button8.setOnClickListener(WordFigureClickListener(this, 11))
-        binding.keyboardBinding.button7.setOnClickListener(WordFigureClickListener(this, 12))
-        binding.keyboardBinding.button6.setOnClickListener(WordFigureClickListener(this, 13))
-        binding.keyboardBinding.button5.setOnClickListener(WordFigureClickListener(this, 1))
-        binding.keyboardBinding.button4.setOnClickListener(WordFigureClickListener(this, 2))
-        binding.keyboardBinding.button3.setOnClickListener(WordFigureClickListener(this, 3))
-        binding.keyboardBinding.button2.setOnClickListener(WordFigureClickListener(this, 4))
-        binding.keyboardBinding.button1.setOnClickListener(WordFigureClickListener(this, 6))
-        binding.keyboardBinding.button0.setOnClickListener(WordFigureClickListener(this, 7))
-        binding.keyboardBinding.clearButton.setOnClickListener(WordFigureClickListener(this, 8))
+        binding.keyboardBinding.button9.setOnClickListener(WordFigureClickListener(this, 12))
+        binding.keyboardBinding.button11.setOnClickListener(WordFigureClickListener(this, 13))
+        binding.keyboardBinding.button14.setOnClickListener(WordFigureClickListener(this, 1))
+        binding.keyboardBinding.button15.setOnClickListener(WordFigureClickListener(this, 2))
+        binding.keyboardBinding.button16.setOnClickListener(WordFigureClickListener(this, 3))
+        binding.keyboardBinding.button17.setOnClickListener(WordFigureClickListener(this, 4))
+        binding.keyboardBinding.button18.setOnClickListener(WordFigureClickListener(this, 6))
+        binding.keyboardBinding.button19.setOnClickListener(WordFigureClickListener(this, 7))
+        binding.keyboardBinding.button0.setOnClickListener(WordFigureClickListener(this, 8))
     }
 
     override fun initData() {
         AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
 
-        binding.headBinding.titleView.text = getString(R.string.word_figure)
+        binding.headBinding.titleText.text = getString(R.string.word_figure)
 
         // Built here, not at construction, because binding views are only ready once the layout is
         // inflated; onKeyPressed looks up the key's value by its view.
         buttonValues = mapOf(
-            binding.keyboardBinding.button1 to "1",
-            binding.keyboardBinding.button2 to "2",
-            binding.keyboardBinding.button3 to "3",
-            binding.keyboardBinding.button4 to "4",
-            binding.keyboardBinding.button5 to "5",
-            binding.keyboardBinding.button6 to "6",
-            binding.keyboardBinding.button7 to "7",
+            binding.keyboardBinding.button18 to "1",
+            binding.keyboardBinding.button17 to "2",
+            binding.keyboardBinding.button16 to "3",
+            binding.keyboardBinding.button15 to "4",
+            binding.keyboardBinding.button14 to "5",
+            binding.keyboardBinding.button11 to "6",
+            binding.keyboardBinding.button9 to "7",
             binding.keyboardBinding.button8 to "8",
-            binding.keyboardBinding.button9 to "9",
-            binding.keyboardBinding.button0 to "0",
+            binding.keyboardBinding.button7 to "9",
+            binding.keyboardBinding.button19 to "0",
         )
     }
 
-    fun onKeyPressed(v: View) {
+    fun onNumberClick(v: View) {
         val buttonValue = buttonValues[v]
         val inputWithButtonValue = input + buttonValue
         // Caps input so toChineseMoney never runs out of units: at most 3 decimals ("角分厘") and at
@@ -74,7 +74,7 @@ class WordFigureActivity : BaseActivity<ActivityWordFigureBinding>() {
             }
         ) {
             input = input + buttonValue
-            binding.inputView.text = input
+            binding.textView1.text = input
             val output = toChineseMoney(input)
             binding.textView2.text = output
         } else {
@@ -93,13 +93,13 @@ class WordFigureActivity : BaseActivity<ActivityWordFigureBinding>() {
                 val arrayOO = arg.split(".")
                 val left = arrayOO[0]
                 val right = arrayOO[1]
-                var leftStr = left.toLong().toChineseNumber()
+                var leftStr = left.ifEmpty { "0" }.toLong().toChineseNumber()
                 var rightStr: String
                 if (right != "") {
                     // Only three fractional units exist, so more than three decimals would index
                     // past the end.
                     val units = "角分厘".toCharArray()
-                    val chars = right.toLong().toString().toCharArray()
+                    val chars = right.toCharArray()
                     // 每位数字后接对应的角、分、厘单位
                     rightStr = chars.withIndex()
                         .joinToString("") { (i, c) ->

@@ -1,0 +1,11 @@
+package scrollhandlers
+
+import com.nornevio.qnjsq.activity.BodyFatCalculationActivity
+import listener.UnitSelectListener
+
+/** Height ruler of the body-fat screen: shows the value under the pointer (cm) for the result. */
+class ScrollCallbacks(private val activity: BodyFatCalculationActivity, private val mode: Int) : UnitSelectListener {
+    override fun onChange(value: Int) {
+        activity.binding.text2.text = value.toString()
+    }
+}
