@@ -2,11 +2,11 @@ package com.nornevio.qnjsq.activity
 
 import android.util.Log
 import android.view.View
-import bean.CalcResult
+import app.bean.TaxRateBean as CalcResult
 import com.dream.baselib.base.BaseActivity
 import com.nornevio.qnjsq.R
 import com.nornevio.qnjsq.databinding.ActivityIncomeCalculationResultBinding
-import tax.TaxTable
+import mirivik.TaxCalculator as TaxTable
 import com.nornevio.qnjsq.activity.DecimalFormatter
 
 /**
@@ -46,12 +46,12 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
         when (type) {
 
             "\u4e2a\u4f53\u5de5\u5546\u6237\u751f\u4ea7\u7ecf\u8425\u6240\u5f97" -> {
-                binding.deductionLayout.visibility = View.GONE
+                binding.formLayout.visibility = View.GONE
                 binding.summaryLayout.visibility = View.GONE
                 binding.buttonRow.visibility = View.VISIBLE
                 binding.detailLayout.visibility = View.GONE
                 binding.contentLayout.visibility = View.GONE
-                binding.noteLayout.visibility = View.VISIBLE
+                binding.topLayout.visibility = View.VISIBLE
                 binding.noteText.text = "\u5e94\u7eb3\u7a0e\u6b3e"
                 binding.shareText.text = "\u5e94\u7f34\u7eb3\u6240\u5f97\u989d"
                 binding.incomeText.text = "\u7a0e\u540e\u6536\u5165"
@@ -94,7 +94,7 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
             "\u5e74\u7ec8\u5956\u6240\u5f97" -> {
                 binding.buttonRow.visibility = View.GONE
                 binding.noteText.text = "\u5e73\u5747\u6bcf\u6708"
-                binding.deductionText.text = "\u5b9e\u53d1\u5de5\u8d44"
+                binding.remarkText.text = "\u5b9e\u53d1\u5de5\u8d44"
                 binding.summaryLayout.visibility = View.VISIBLE
                 val year = TaxTable.annualBrackets
                 // 计算月均
@@ -107,7 +107,7 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
 
                 result = CalcResult(
 
-                    com.nornevio.qnjsq.activity.DecimalFormatter().toString(),
+                    yearTax.DecimalFormatter(),
                     "${income.toDouble() - yearTax}元",
                     "${annual.quickDeduction}", "${annual.rate}",
                     "", "${yearTax}", "", "",
@@ -119,9 +119,9 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
                 binding.buttonRow.visibility = View.VISIBLE
                 binding.detailLayout.visibility = View.GONE
                 binding.contentLayout.visibility = View.GONE
-                binding.noteLayout.visibility = View.VISIBLE
+                binding.topLayout.visibility = View.VISIBLE
                 binding.noteText.text = "\u9884\u6263\u9884\u7f34\u7eb3\u7a0e\u6b3e"
-                binding.deductionText.text = "\u51cf\u9664\u8d39\u7528"
+                binding.remarkText.text = "\u51cf\u9664\u8d39\u7528"
                 binding.shareText.text = "\u9884\u6263\u9884\u7f34\u5e94\u7eb3\u7a0e\u6240\u5f97\u989d"
                 binding.incomeText.text = "\u7a0e\u540e\u6536\u5165"
                 binding.summaryLayout.visibility = View.GONE
@@ -165,10 +165,10 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
                 binding.detailLayout.visibility = View.GONE
                 binding.bottomLayout.visibility = View.GONE
                 binding.contentLayout.visibility = View.GONE
-                binding.noteLayout.visibility = View.VISIBLE
+                binding.topLayout.visibility = View.VISIBLE
                 binding.summaryLayout.visibility = View.GONE
                 binding.noteText.text = "\u5e94\u7f34\u7a0e\u6b3e"
-                binding.deductionText.text = "\u51cf\u9664\u8d39\u7528"
+                binding.remarkText.text = "\u51cf\u9664\u8d39\u7528"
                 binding.shareText.text = "\u9884\u6263\u9884\u7f34\u5e94\u7eb3\u7a0e\u6240\u5f97\u989d"
                 binding.incomeText.text = "\u7a0e\u540e\u6536\u5165"
                 val year = TaxTable.annualBrackets
@@ -190,10 +190,10 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
                 binding.buttonRow.visibility = View.VISIBLE
                 binding.detailLayout.visibility = View.GONE
                 binding.contentLayout.visibility = View.GONE
-                binding.noteLayout.visibility = View.GONE
+                binding.topLayout.visibility = View.GONE
                 binding.summaryLayout.visibility = View.GONE
                 binding.noteText.text = "\u5e94\u7f34\u7a0e\u6b3e"
-                binding.deductionText.text = "\u51cf\u9664\u8d39\u7528"
+                binding.remarkText.text = "\u51cf\u9664\u8d39\u7528"
                 binding.incomeText.text = "\u7a0e\u540e\u6536\u5165"
                 val year = TaxTable.annualBrackets
 
@@ -228,10 +228,10 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
                 binding.detailLayout.visibility = View.GONE
                 binding.bottomLayout.visibility = View.GONE
                 binding.contentLayout.visibility = View.GONE
-                binding.noteLayout.visibility = View.VISIBLE
+                binding.topLayout.visibility = View.VISIBLE
                 binding.summaryLayout.visibility = View.GONE
                 binding.noteText.text = "\u5e94\u7f34\u7a0e\u6b3e"
-                binding.deductionText.text = "\u51cf\u9664\u8d39\u7528"
+                binding.remarkText.text = "\u51cf\u9664\u8d39\u7528"
                 binding.shareText.text = "\u9884\u6263\u9884\u7f34\u5e94\u7eb3\u7a0e\u6240\u5f97\u989d"
                 binding.incomeText.text = "\u7a0e\u540e\u6536\u5165"
                 val year = TaxTable.annualBrackets
@@ -247,7 +247,7 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
                 binding.summaryLayout.visibility = View.GONE
                 binding.contentLayout.visibility = View.VISIBLE
                 binding.detailLayout.visibility = View.VISIBLE
-                binding.noteLayout.visibility = View.VISIBLE
+                binding.topLayout.visibility = View.VISIBLE
 
                 val year = TaxTable.annualBrackets
                 // 计算当月预扣预缴应纳税额
@@ -293,10 +293,10 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
                 binding.detailLayout.visibility = View.GONE
                 binding.bottomLayout.visibility = View.GONE
                 binding.contentLayout.visibility = View.GONE
-                binding.noteLayout.visibility = View.VISIBLE
+                binding.topLayout.visibility = View.VISIBLE
                 binding.summaryLayout.visibility = View.GONE
                 binding.noteText.text = "\u5e94\u7f34\u7a0e\u6b3e"
-                binding.deductionText.text = "\u51cf\u9664\u8d39\u7528"
+                binding.remarkText.text = "\u51cf\u9664\u8d39\u7528"
                 binding.shareText.text = "\u9884\u6263\u9884\u7f34\u5e94\u7eb3\u7a0e\u6240\u5f97\u989d"
                 binding.incomeText.text = "\u7a0e\u540e\u6536\u5165"
                 val year = TaxTable.annualBrackets
@@ -320,14 +320,14 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
      * payMoney fills both yearText and titleText.
      */
     fun showResult(calc: CalcResult) {
-        binding.unitText.text = calc.unit
+        binding.unitText.text = calc.money
         binding.netText.text = calc.beforeMoney
         binding.yearText.text = calc.payMoney
         binding.monthText.text = calc.ofDel
-        binding.taxRateText.text = calc.rate
-        binding.rateText.text = calc.unit
+        binding.resultText.text = calc.rate
+        binding.rateText.text = calc.money
         binding.titleText.text = calc.payMoney
-        binding.repairText.text = calc.repairMoney
+        binding.termText.text = calc.repairMoney
         binding.amountText.text = calc.afterMoney
 
     }

@@ -17,17 +17,17 @@ class ClearFieldsClickListener(
         dialog.dismiss()
         if (mode == 1) {
             // Clear the inputs of whichever layout is currently shown
-            if (activity.binding.rlMonth.visibility == 0) {
+            if (activity.binding.relativeLayout2.visibility == 0) {
                 activity.binding.valueText3.setText("")
-                activity.binding.deductionInput.setText("")
-                activity.binding.resultText.setText("")
+                activity.binding.inputText5.setText("")
+                activity.binding.labelText7.setText("")
             } else {
                 activity.binding.valueText4.setText("")
-                activity.binding.periodInput.setText("")
-                activity.binding.titleText.setText("")
-                activity.binding.bonusInput.setText("")
+                activity.binding.inputText1.setText("")
+                activity.binding.labelText6.setText("")
+                activity.binding.inputText2.setText("")
                 activity.binding.valueText2.setText("")
-                activity.binding.rateInput.setText("")
+                activity.binding.inputText3.setText("")
                 activity.binding.valueText1.setText("")
             }
         }

@@ -33,6 +33,14 @@ class IncomeCalculationActivity :
      * confirming without scrolling still yields a value.
      */
     var selectedValue: String? = "1"
+
+    /** The month picked for the "month" extra of the result screen. */
+    var month = "1"
+
+    companion object {
+        const val constantValue = 1
+        const val selectionState = 0
+    }
     val months: List<String> =
         listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12")
 
@@ -54,7 +62,7 @@ class IncomeCalculationActivity :
                 0
             )
         )
-        binding.headerLayout!!.setOnClickListener(
+        binding.sectionLayout1!!.setOnClickListener(
             IncomeCalculationClickListener(
                 this,
                 1
@@ -66,7 +74,7 @@ class IncomeCalculationActivity :
                 2
             )
         )
-        binding.footerLayout!!.setOnClickListener(
+        binding.sectionLayout6!!.setOnClickListener(
             IncomeCalculationClickListener(
                 this,
                 3
@@ -80,43 +88,43 @@ class IncomeCalculationActivity :
         )
         // Each watcher is tagged with the index of the input it follows: 0 for period, 1 for
         // bonus, 2 for rate.
-        binding.periodInput!!.addTextChangedListener(
+        binding.inputText1!!.addTextChangedListener(
             ResultUpdateWatcher(
                 this,
                 0
             )
         )
-        binding.bonusInput!!.addTextChangedListener(
+        binding.inputText2!!.addTextChangedListener(
             ResultUpdateWatcher(
                 this,
                 1
             )
         )
-        binding.rateInput!!.addTextChangedListener(
+        binding.inputText3!!.addTextChangedListener(
             ResultUpdateWatcher(
                 this,
                 2
             )
         )
-        binding.captionText3!!.setOnClickListener(
+        binding.labelText3!!.setOnClickListener(
             IncomeCalculationClickListener(
                 this,
                 5
             )
         )
-        binding.captionText4!!.setOnClickListener(
+        binding.labelText4!!.setOnClickListener(
             IncomeCalculationClickListener(
                 this,
                 6
             )
         )
-        binding.captionText1!!.setOnClickListener(
+        binding.labelText1!!.setOnClickListener(
             IncomeCalculationClickListener(
                 this,
                 7
             )
         )
-        binding.captionText2!!.setOnClickListener(
+        binding.labelText2!!.setOnClickListener(
             IncomeCalculationClickListener(
                 this,
                 8
@@ -176,11 +184,11 @@ class IncomeCalculationActivity :
      */
     fun showIncomeInput(show: Boolean, isInput: Boolean) {
         if (isInput) {
-            binding.captionText5!!.setText("收入金额")
-            binding.captionText5!!.setHint("请输入收入工资")
+            binding.labelText5!!.setText("收入金额")
+            binding.labelText5!!.setHint("请输入收入工资")
         } else {
-            binding.captionText5!!.setText("收入金额")
-            binding.captionText5!!.setHint("请输入收入工资")
+            binding.labelText5!!.setText("收入金额")
+            binding.labelText5!!.setHint("请输入收入工资")
         }
         binding.sectionLayout1!!.setVisibility(View.VISIBLE)
         binding.sectionLayout3!!.setVisibility(View.GONE)

@@ -73,9 +73,9 @@ class ResultUpdateWatcher(
                     val constantValue = IncomeCalculationActivity.constantValue
                     // Every change to the input rewrites the result from initData and the current
                     // input, so a cleared input never clears its result.
-                    activity.binding.titleText.setText(
+                    activity.binding.labelText6.setText(
                         NumberUtils.DecimalFormatter.format(
-                            activity.initData.toDouble(),
+                            constantValue.toDouble(),
                             s.toDouble()
                         )
                     )
@@ -86,9 +86,9 @@ class ResultUpdateWatcher(
                 val s = p0.toString()
                 if (s != "") {
                     val constantValue = IncomeCalculationActivity.constantValue
-                    activity.binding.valueText2.setText(
+                    activity.binding.valueText5.setText(
                         NumberUtils.DecimalFormatter.format(
-                            activity.initData.toDouble(),
+                            constantValue.toDouble(),
                             s.toDouble()
                         )
                     )
@@ -101,7 +101,7 @@ class ResultUpdateWatcher(
                     val constantValue = IncomeCalculationActivity.constantValue
                     activity.binding.valueText1.setText(
                         NumberUtils.DecimalFormatter.format(
-                            activity.initData.toDouble(),
+                            constantValue.toDouble(),
                             s.toDouble()
                         )
                     )
