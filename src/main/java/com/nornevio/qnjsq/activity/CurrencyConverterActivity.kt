@@ -73,17 +73,17 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
         // This mapping must match the click listeners below, since onKeyClick looks up the clicked
         // view here. A view missing from the map gives a null value.
         keyValueMap = mapOf(
-            binding.imageView12 to "1",
-            binding.imageView16 to "2",
-            binding.imageView15 to "3",
-            binding.imageView10 to "4",
-            binding.imageView9 to "5",
-            binding.imageView14 to "6",
-            binding.imageView13 to "7",
-            binding.imageView8 to "8",
-            binding.imageView11 to "9",
-            binding.imageView6 to "0",
-            binding.imageView7 to "."
+            binding.ivXs4 to "1",
+            binding.ivXs8 to "2",
+            binding.ivXs7 to "3",
+            binding.ivXs2 to "4",
+            binding.ivXs1 to "5",
+            binding.ivXs6 to "6",
+            binding.ivXs5 to "7",
+            binding.ivRx4 to "8",
+            binding.ivXs3 to "9",
+            binding.ivRx2 to "0",
+            binding.ivRx3 to "."
         )
     }
 
@@ -95,38 +95,38 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
             finish()
         }
 
-        binding.imageView2.setOnClickListener {
+        binding.ivJianshen2.setOnClickListener {
             showCurrencyPicker(true)
         }
 
-        binding.labelText1.setOnClickListener {
+        binding.tvC1.setOnClickListener {
             showCurrencyPicker(true)
         }
 
-        binding.imageView4.setOnClickListener {
+        binding.ivJianshen4.setOnClickListener {
             showCurrencyPicker(true)
         }
 
-        binding.imageView3.setOnClickListener {
+        binding.ivJianshen3.setOnClickListener {
             showCurrencyPicker(false)
         }
 
-        binding.labelText2.setOnClickListener {
+        binding.tvC2.setOnClickListener {
             showCurrencyPicker(false)
         }
 
-        binding.imageView5.setOnClickListener {
+        binding.ivRx1.setOnClickListener {
             showCurrencyPicker(false)
         }
 
-        binding.amountInput.showSoftInputOnFocus = false
+        binding.etInputMoney.showSoftInputOnFocus = false
         // The fields use the on-screen keypad instead of the soft keyboard, so focus alone decides
         // which side keypad presses edit.
-        binding.amountInput.setOnFocusChangeListener { v, hasFocus ->
+        binding.etInputMoney.setOnFocusChangeListener { v, hasFocus ->
             isFromActive = hasFocus
         }
 
-        binding.amountInput.addTextChangedListener(object : TextWatcher {
+        binding.etInputMoney.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -134,7 +134,7 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
                 // An empty field or a bare decimal point has no value, so the result is cleared
                 // instead of converted.
                 if (TextUtils.isEmpty(editable) || TextUtils.equals(editable, ".")) {
-                    binding.resultInput.setText("")
+                    binding.etInputMoneyOut.setText("")
                     return
                 }
 
@@ -143,16 +143,16 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
                 // other back and forth.
                 if (!isFromActive) return
                 val convert = convertRate(fromCurrencyName, toCurrencyName)
-                binding.resultInput.setText(convert)
+                binding.etInputMoneyOut.setText(convert)
             }
         })
 
-        binding.resultInput.showSoftInputOnFocus = false
-        binding.resultInput.setOnFocusChangeListener { v, hasFocus ->
+        binding.etInputMoneyOut.showSoftInputOnFocus = false
+        binding.etInputMoneyOut.setOnFocusChangeListener { v, hasFocus ->
             isFromActive = !hasFocus
         }
 
-        binding.resultInput.addTextChangedListener(object : TextWatcher {
+        binding.etInputMoneyOut.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
@@ -164,63 +164,63 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
                 if (isFromActive) return
 
                 val convert = convertRate(toCurrencyName, fromCurrencyName)
-                binding.amountInput.setText(convert)
+                binding.etInputMoney.setText(convert)
             }
         })
 
-        binding.imageView1.setOnClickListener {
+        binding.ivJianshen.setOnClickListener {
             // Clearing resets currentAmount first so that a later conversion does not reuse the
             // old number.
             currentAmount = ""
             if (isFromActive) {
-                binding.amountInput.setText("")
+                binding.etInputMoney.setText("")
             } else {
-                binding.resultInput.setText("")
+                binding.etInputMoneyOut.setText("")
             }
         }
 
-        binding.imageView17.setOnClickListener(CurrencyConverterClickListener(this, 3))
-        binding.imageView11.setOnClickListener {
+        binding.ivXs10.setOnClickListener(CurrencyConverterClickListener(this, 3))
+        binding.ivXs3.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView8.setOnClickListener {
+        binding.ivRx4.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView13.setOnClickListener {
+        binding.ivXs5.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView14.setOnClickListener {
+        binding.ivXs6.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView9.setOnClickListener {
+        binding.ivXs1.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView10.setOnClickListener {
+        binding.ivXs2.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView15.setOnClickListener {
+        binding.ivXs7.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView16.setOnClickListener {
+        binding.ivXs8.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView12.setOnClickListener {
+        binding.ivXs4.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView6.setOnClickListener {
+        binding.ivRx2.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView7.setOnClickListener {
+        binding.ivRx3.setOnClickListener {
             onKeyClick(it)
         }
     }
@@ -247,28 +247,28 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
             // The field is set before the other side is filled so that its own watcher sees
             // isFromActive and returns early.
             currentAmount =
-                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.amountInput.text.toString(), value)
-            binding.amountInput.setText(currentAmount)
+                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.etInputMoney.text.toString(), value)
+            binding.etInputMoney.setText(currentAmount)
             val convert = convertRate(fromCurrencyName, toCurrencyName)
-            binding.resultInput.setText(convert)
+            binding.etInputMoneyOut.setText(convert)
         } else {
             currentAmount =
-                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.resultInput.text.toString(), value)
-            binding.resultInput.setText(currentAmount)
+                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.etInputMoneyOut.text.toString(), value)
+            binding.etInputMoneyOut.setText(currentAmount)
             val convert = convertRate(toCurrencyName, fromCurrencyName)
-            binding.amountInput.setText(convert)
+            binding.etInputMoney.setText(convert)
         }
     }
 
     private fun updateCurrencyDisplay(isFrom: Boolean, bean: ChooseCountryBean) {
         if (isFrom) {
-            binding.imageView4.setImageResource(bean.img)
-            binding.labelText1.text = bean.text
-            binding.labelText3.text = bean.unit
+            binding.ivJianshen4.setImageResource(bean.img)
+            binding.tvC1.text = bean.text
+            binding.tvC1Two.text = bean.unit
         } else {
-            binding.imageView5.setImageResource(bean.img)
-            binding.labelText2.text = bean.text
-            binding.labelText4.text = bean.unit
+            binding.ivRx1.setImageResource(bean.img)
+            binding.tvC2.text = bean.text
+            binding.tvC2Two.text = bean.unit
         }
     }
 
@@ -307,7 +307,7 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
                     toCurrencyName = itemBean.text
                 }
                 updateCurrencyDisplay(isFromCurrency, itemBean)
-                if (currentAmount != "") (if (isFromActive) binding.amountInput else binding.resultInput).setText(currentAmount)
+                if (currentAmount != "") (if (isFromActive) binding.etInputMoney else binding.etInputMoneyOut).setText(currentAmount)
                 dialog.dismiss()
             }
         }

@@ -20,8 +20,8 @@ class CurrencyConverterClickListener(val host: CurrencyConverterActivity, val ac
                 if (host.currentAmount.length == 1) {
                     host.currentAmount = ""
                     host.binding.apply {
-                        amountInput.setText("")
-                        resultInput.setText("")
+                        etInputMoney.setText("")
+                        etInputMoneyOut.setText("")
                     }
                 } else {
                     host.currentAmount =
@@ -30,17 +30,17 @@ class CurrencyConverterClickListener(val host: CurrencyConverterActivity, val ac
                     // the converted value.
                     if (host.isFromActive) {
                         host.binding.apply {
-                            amountInput.setText(host.currentAmount)
+                            etInputMoney.setText(host.currentAmount)
                             // Rate is recomputed from the shortened currentAmount, e.g. "125"
                             // becomes "12" before converting.
                             val result = host.convertRate(host.fromCurrencyName, host.toCurrencyName)
-                            resultInput.setText("$result")
+                            etInputMoneyOut.setText("$result")
                         }
                     } else {
                         host.binding.apply {
-                            resultInput.setText(host.currentAmount)
+                            etInputMoneyOut.setText(host.currentAmount)
                             val result = host.convertRate(host.toCurrencyName, host.fromCurrencyName)
-                            amountInput.setText("$result")
+                            etInputMoney.setText("$result")
                         }
                     }
                 }
@@ -62,8 +62,8 @@ class CurrencyConverterClickListener(val host: CurrencyConverterActivity, val ac
             // Clear resets the typed amount and both fields together so they never disagree.
             18 -> {
                 host.currentAmount = ""
-                host.binding.amountInput.setText("")
-                host.binding.resultInput.setText("")
+                host.binding.etInputMoney.setText("")
+                host.binding.etInputMoneyOut.setText("")
             }
             else -> host.onKeyClick(v!!)
         }

@@ -25,10 +25,10 @@ class CurrencyConverterTextWatcher(val host: CurrencyConverterActivity, val acti
             // Action 0 moves the result field's cursor to the end, using the length of the changed
             // text.
             0 -> {
-                host.binding.resultInput.setSelection(s.length)
+                host.binding.etInputMoneyOut.setSelection(s.length)
             }
             else -> {
-                host.binding.amountInput.setSelection(s.length)
+                host.binding.etInputMoney.setSelection(s.length)
             }
         }
     }

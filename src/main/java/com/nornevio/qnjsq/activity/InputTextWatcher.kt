@@ -37,9 +37,9 @@ class InputTextWatcher(
                 // The submit button turns blue only once the text is longer than five characters,
                 // and grey otherwise.
                 if (length > 5) {
-                    binding.btnSubmit.setRoundedBackground("#4285F4", 24f, null)
+                    binding.submitButton.setRoundedBackground("#4285F4", 24f, null)
                 } else {
-                    binding.btnSubmit.setRoundedBackground("#C8C8C9", 24f, null)
+                    binding.submitButton.setRoundedBackground("#C8C8C9", 24f, null)
                 }
             }
         }
