@@ -13,7 +13,7 @@ import com.nornevio.qnjsq.databinding.ActivityAreaConversionBinding
 import com.nornevio.qnjsq.entry.AreaConversionModel
 import com.nornevio.qnjsq.entry.AreaUnit
 import com.nornevio.qnjsq.theme.choose.Wheel3DView
-import com.bytedance.sdk.component.widget.recycler.TextAppender
+import com.bytedance.sdk.component.widget.recycler.oOooOu119oOooOu1051u119_2
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -31,7 +31,7 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
      * When true the lower field is the one being typed into and the upper field shows the
      * converted value; the unit argument order to convertValue swaps with it.
      */
-    var isReversed = false
+    @JvmField var isReversed = false
     var keyValueMap: Map<View, String> = emptyMap()
     var unitLabels: List<String> = emptyList()
 
@@ -53,7 +53,7 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     override fun initData() {
         AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
         binding.rowLayout.setBackgroundResource(R.drawable.shape_layout_start)
-        binding.headerRow.headerText.text = getString(R.string.tooles_2)
+        binding.headLayout.titleText.text = getString(R.string.tooles_2)
         val stringBuilder = StringBuilder()
         try {
             // The file is read line by line and joined without newlines, which Gson accepts
@@ -76,22 +76,22 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         }
 
         // Keypad buttons and the character each one enters
-        keyValueMap = mapOf(binding.keyboardLayout.key1 to "1",
-            binding.keyboardLayout.key2 to "2",
-            binding.keyboardLayout.key3 to "3",
-            binding.keyboardLayout.key4 to "4",
-            binding.keyboardLayout.key5 to "5",
-            binding.keyboardLayout.key6 to "6",
-            binding.keyboardLayout.key7 to "7",
-            binding.keyboardLayout.key8 to "8",
-            binding.keyboardLayout.key9 to "9",
-            binding.keyboardLayout.key0 to "0",
-            binding.keyboardLayout.keyDot to ".")
+        keyValueMap = mapOf(binding.keyboardLayout.button18 to "1",
+            binding.keyboardLayout.button17 to "2",
+            binding.keyboardLayout.button16 to "3",
+            binding.keyboardLayout.button15 to "4",
+            binding.keyboardLayout.button14 to "5",
+            binding.keyboardLayout.button11 to "6",
+            binding.keyboardLayout.button9 to "7",
+            binding.keyboardLayout.button8 to "8",
+            binding.keyboardLayout.button7 to "9",
+            binding.keyboardLayout.button19 to "0",
+            binding.keyboardLayout.button0 to ".")
     }
 
     override fun initView() {}
     override fun initListener() {
-        binding.headerRow.headerButton.setOnClickListener(ActivityClick(this, 0))
+        binding.headLayout.backButton.setOnClickListener(AreaConversionClickListener(this, 0))
         // Focus would otherwise raise the system keyboard over the custom keypad.
         binding.inputTo.showSoftInputOnFocus = false
         binding.inputTo.setOnFocusChangeListener(AreaConversionFocusListener(this, 0))
@@ -99,23 +99,23 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding.inputFrom.showSoftInputOnFocus = false
         binding.inputFrom.setOnFocusChangeListener(AreaConversionFocusListener(this, 1))
         binding.inputFrom.addTextChangedListener(CursorToEndWatcher(this, 1))
-        binding.imageOne.setOnClickListener(ActivityClick(this, 10))
-        binding.labelOne.setOnClickListener(ActivityClick(this, 11))
-        binding.imageTwo.setOnClickListener(ActivityClick(this, 12))
-        binding.labelThree.setOnClickListener(ActivityClick(this, 13))
-        binding.keyboardLayout.keyExtraB.setOnClickListener(ActivityClick(this, 14))
-        binding.keyboardLayout.keyExtraA.setOnClickListener(ActivityClick(this, 1))
-        binding.keyboardLayout.key9.setOnClickListener(ActivityClick(this, 2))
-        binding.keyboardLayout.key8.setOnClickListener(ActivityClick(this, 3))
-        binding.keyboardLayout.key7.setOnClickListener(ActivityClick(this, 4))
-        binding.keyboardLayout.key6.setOnClickListener(ActivityClick(this, 5))
-        binding.keyboardLayout.key5.setOnClickListener(ActivityClick(this, 6))
-        binding.keyboardLayout.key4.setOnClickListener(ActivityClick(this, 7))
-        binding.keyboardLayout.key3.setOnClickListener(ActivityClick(this, 8))
-        binding.keyboardLayout.key2.setOnClickListener(ActivityClick(this, 9))
-        binding.keyboardLayout.key1.setOnClickListener(ActivityClick(this, 15))
-        binding.keyboardLayout.key0.setOnClickListener(ActivityClick(this, 16))
-        binding.keyboardLayout.keyDot.setOnClickListener(ActivityClick(this, 17))
+        binding.imageOne.setOnClickListener(AreaConversionClickListener(this, 10))
+        binding.labelOne.setOnClickListener(AreaConversionClickListener(this, 11))
+        binding.imageTwo.setOnClickListener(AreaConversionClickListener(this, 12))
+        binding.labelThree.setOnClickListener(AreaConversionClickListener(this, 13))
+        binding.keyboardLayout.button13.setOnClickListener(AreaConversionClickListener(this, 14))
+        binding.keyboardLayout.button2.setOnClickListener(AreaConversionClickListener(this, 1))
+        binding.keyboardLayout.button7.setOnClickListener(AreaConversionClickListener(this, 2))
+        binding.keyboardLayout.button8.setOnClickListener(AreaConversionClickListener(this, 3))
+        binding.keyboardLayout.button9.setOnClickListener(AreaConversionClickListener(this, 4))
+        binding.keyboardLayout.button11.setOnClickListener(AreaConversionClickListener(this, 5))
+        binding.keyboardLayout.button14.setOnClickListener(AreaConversionClickListener(this, 6))
+        binding.keyboardLayout.button15.setOnClickListener(AreaConversionClickListener(this, 7))
+        binding.keyboardLayout.button16.setOnClickListener(AreaConversionClickListener(this, 8))
+        binding.keyboardLayout.button17.setOnClickListener(AreaConversionClickListener(this, 9))
+        binding.keyboardLayout.button18.setOnClickListener(AreaConversionClickListener(this, 15))
+        binding.keyboardLayout.button19.setOnClickListener(AreaConversionClickListener(this, 16))
+        binding.keyboardLayout.button0.setOnClickListener(AreaConversionClickListener(this, 17))
     }
 
     // Returns "null" when no conversion factor is known for the unit pair
@@ -138,12 +138,12 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         // result, so the two always reflect the same lastResult.
         if (isReversed) {
             lastResult =
-                TextAppender.append(binding.inputTo.text.toString(), keyStr)
+                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputTo.text.toString(), keyStr)
             binding.inputTo.setText(lastResult)
             binding.inputFrom.setText(convertValue(fromUnit, toUnit))
         } else {
             lastResult =
-                TextAppender.append(binding.inputFrom.text.toString(), keyStr)
+                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputFrom.text.toString(), keyStr)
             binding.inputFrom.setText(lastResult)
             binding.inputTo.setText(convertValue(toUnit, fromUnit))
         }
@@ -171,9 +171,9 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         // Holds the wheel's current label so the confirm handler sees the latest choice; empty
         // until the wheel is moved.
         val selectedUnit = Ref.ObjectRef<String>().apply { element = "" }
-        wheel3DView.setOnWheelChangedListener(UnitWheelListener(selectedUnit))
+        wheel3DView.setOnWheelChangedListener(UnitWheelSelectionListener(selectedUnit))
 
-        confirmButton.setOnClickListener(UnitConfirmClick(selectedUnit, this, dialog, position, 0))
+        confirmButton.setOnClickListener(UnitChoiceClickListener(selectedUnit, this, dialog, position, 0))
 
         dialog.show()
     }
