@@ -5,7 +5,7 @@ import android.view.View
 import com.dream.common.ui.activity.CommonPrivacyListActivity
 import com.dream.common.ui.activity.ContactUsActivity
 import com.nornevio.qnjsq.fragment.MineFragment
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Handles the mine screen rows by index: 0 contact, 1 privacy list, anything else shows a

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.dream.baselib.utils.AppGlobals
-import util.ToastHelper
+import toast.ToastHelper
 
 class EmailClickListener : View.OnClickListener {
     override fun onClick(view: View?) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.listeners
 
 import LogConfig.DebugFlags
@@ -14,7 +15,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
-import androidx.fragment.app.FragmentKt
 import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.SpecialEffectsController
 import androidx.navigation.NavController
@@ -34,7 +34,6 @@ import com.nornevio.qnjsq.fragment.MineFragment
 import com.nornevio.qnjsq.fragment.ToolBoxFragment
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal.Util
 
 /**
  * Shared listener implementation; [target] is the object the callbacks delegate to and
@@ -58,15 +57,11 @@ class MultiListenerAdapter constructor(
     /**
      * Every call gets its listener from the same [target] EventListener.
      */
-    override fun create(call: Call): EventListener = Util.oOooOęoOooOၑę(
-        target as EventListener,
-        call
-    )
+    override fun create(call: Call): EventListener = target as EventListener
 
-    override fun getInterpolation(fraction: Float): Float = Transition.oOOooşoOOooವş(
-        target as String,
-        fraction
-    )
+    override fun getInterpolation(fraction: Float): Float = androidx.constraintlayout.core.motion.utils.Easing.getInterpolator(
+        target as String
+    ).get(fraction.toDouble()).toFloat()
 
     override fun onApplyWindowInsets(
         view: View,
@@ -74,13 +69,13 @@ class MultiListenerAdapter constructor(
     ): WindowInsetsCompat {
         // [target] must be a BaseActivity; its tag is used for the debug log.
         run {
-            val activity = target as BaseActivity
+            val activity = target as BaseActivity<*>
             val statusBarInsets: Insets = insets.getInsets(WindowInsetsCompat.Type.statusBars())
             activity.apply {
                 val message = "setOnApplyWindowInsetsListener: $statusBarInsets "
                 // Logging happens only when the debug flag is set.
                 if (DebugFlags.isDebug) {
-                    Logger.t(tag).d(message)
+                    Logger.t(javaClass.simpleName).d(message)
                 }
             }
             // All four status-bar insets become the view's padding, replacing any padding set
@@ -94,19 +89,18 @@ class MultiListenerAdapter constructor(
     }
 
     override fun onCancel() {
-        SpecialEffectsController.Operation.oOooOęoOooOၑę(target as SpecialEffectsController.Operation)
+        (target as SpecialEffectsController.Operation).cancel()
     }
 
     override fun onCommitContent(
         inputContentInfo: InputContentInfoCompat,
         flags: Int,
         opts: Bundle?
-    ): Boolean = InputConnectionCompat.oOooOęoOooOၑę(
+    ): Boolean = androidx.core.view.ViewCompat.performReceiveContent(
         target as View,
-        inputContentInfo,
-        flags,
-        opts
-    )
+        androidx.core.view.ContentInfoCompat.Builder(android.content.ClipData(inputContentInfo.description, android.content.ClipData.Item(inputContentInfo.contentUri)), androidx.core.view.ContentInfoCompat.SOURCE_INPUT_METHOD)
+            .setLinkUri(inputContentInfo.linkUri).setExtras(opts).build()
+    ) == null
 
     /**
      * The cast cannot be checked at run time because of type erasure, so a target with the wrong
@@ -116,8 +110,7 @@ class MultiListenerAdapter constructor(
     override fun onFragmentResult(
         requestKey: String,
         result: Bundle
-    ) = FragmentKt.oOooOęoOooOၑę(
-        target as Function2<String, Bundle, Unit>,
+    ) = (target as Function2<String, Bundle, Unit>)(
         requestKey,
         result
     )
@@ -137,9 +130,9 @@ class MultiListenerAdapter constructor(
         // expects [target] to be a MainActivity.
         when (kind) {
             5 -> {
-                return NavigationUI.`O000oŠO000o͗Š`(
-                    target as NavController,
-                    item
+                return NavigationUI.onNavDestinationSelected(
+                    item,
+                    target as NavController
                 )
             }
             else -> {
@@ -171,10 +164,9 @@ class MultiListenerAdapter constructor(
     override fun perform(
         view: View,
         arguments: AccessibilityViewCommand.CommandArguments?
-    ): Boolean = BottomSheetDragHandleView.oOooOęoOooOၑę(
-        target as BottomSheetDragHandleView,
-        view,
-        arguments
+    ): Boolean = (target as BottomSheetDragHandleView).performAccessibilityAction(
+        android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK,
+        null
     )
 
     override fun run(canvas: Canvas) {
@@ -182,14 +174,12 @@ class MultiListenerAdapter constructor(
         // NavigationView.
         when (kind) {
             9 -> {
-                MaskableFrameLayout.oOoooĚoOoooюĚ(
-                    target as MaskableFrameLayout,
+                (target as MaskableFrameLayout).draw(
                     canvas
                 )
             }
             else -> {
-                NavigationView.oOooOęoOooOၑę(
-                    target as NavigationView,
+                (target as NavigationView).draw(
                     canvas
                 )
             }

@@ -25,7 +25,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * Replaces whatever fragment sits in the container, so only one fragment is attached there.
      * The commit is asynchronous and is not applied immediately.
      */
-    fun switchFragment(fragment: BaseFragment) {
+    fun switchFragment(fragment: BaseFragment<*>) {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragmentContainer, fragment)
             .commit()

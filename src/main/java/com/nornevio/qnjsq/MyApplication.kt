@@ -23,10 +23,15 @@ import com.orhanobut.logger.DiskLogAdapter
 import com.orhanobut.logger.Logger
 import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
-import com.nornevio.qnjsq.activity.ForegroundHandler
+import com.nornevio.qnjsq.activity.ContextAction
+import garleVio.StartupAction
 import app.ads.AppConfig
 
 class MyApplication: Application() {
+    companion object {
+        @JvmField
+        var initState = 0
+    }
 
     override fun onCreate() {
         super.onCreate()
@@ -98,8 +103,8 @@ class MyApplication: Application() {
         }
 
         // 注册全局监听
-        val onForeground = ForegroundHandler(this, 1)
-        val onBackground: () -> Unit = {}
+        val onForeground = ContextAction(this, 1)
+        val onBackground = StartupAction(0)
         // These observeForever registrations are never removed. Because they sit outside the
         // once-only block, each onCreate adds another pair.
         LiveEventBus.get<Any>("app_foreground").observeForever(ObserverCallback(onForeground, 0))

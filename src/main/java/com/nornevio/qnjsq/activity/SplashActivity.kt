@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.dream.baselib.base.BaseActivity
-import com.dream.common.privacy.PrivacyHelper
+import com.dream.common.privacy.PrivacyManager
 import com.nornevio.qnjsq.MainActivity
 import com.nornevio.qnjsq.databinding.ActivitySplashBinding
 import kotlinx.coroutines.CoroutineStart
@@ -15,16 +15,16 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     lateinit var progressJob: Job
 
     override fun getBottomInsetView(): View {
-        return binding.bottomLayout
+        return binding.contentLayout
     }
 
     override fun initData() {
         // Started lazily so the progress coroutine runs only after the privacy dialog callback
         // fires.
         progressJob = lifecycleScope.launch(start = CoroutineStart.LAZY) {
-            SplashProgressCoroutine(this@SplashActivity)
+            this@SplashActivity.runProgress()
         }
-        PrivacyHelper.showPrivacyDialog(this) {
+        PrivacyManager.showPrivacyDialog(this) {
             this@SplashActivity.progressJob.start()
         }
     }

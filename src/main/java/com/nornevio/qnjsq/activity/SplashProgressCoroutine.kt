@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 suspend fun SplashActivity.runProgress() { val activity = this
 
         for (i in 0..9) {
-            activity.getBinding().progressBar.setProgress(activity.getBinding().progressBar.getProgress() + 1)
+            activity.binding.progressBar.setProgress(activity.binding.progressBar.getProgress() + 1)
             delay(1000)
         }
         goToMain()

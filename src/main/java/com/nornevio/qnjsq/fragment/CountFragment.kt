@@ -9,13 +9,18 @@ import com.dream.baselib.base.BaseFragment
 import com.dream.common.adn.AdManager
 import com.nornevio.qnjsq.adapter.CalculationAdapter
 import com.nornevio.qnjsq.databinding.FragmentCountBinding
+import android.speech.tts.TextToSpeech
 import android.widget.TextView
+import com.nornevio.qnjsq.entry.CalculationEntry
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.jvm.internal.Ref
 
 class CountFragment : BaseFragment<FragmentCountBinding>() {
-    var items: List<CalculationItem> = emptyList()
+    var items: List<CalculationEntry> = emptyList()
+        set(value) { field = value; (binding.recyclerView.adapter as? CalculationAdapter)?.apply { items = value; notifyDataSetChanged() } }
+    var historyExpression: String = ""
+    val tts by lazy { TextToSpeech(context, null) }
     val layoutListener = LayoutChangeListener(this, 1)
     override fun setupViews() {
         // 初始化计算器UI与行为
@@ -26,7 +31,7 @@ class CountFragment : BaseFragment<FragmentCountBinding>() {
         }
         // 清空按钮需要持有当前适配器的引用
         val adapterRef = Ref.ObjectRef<CalculationAdapter>()
-        adapterRef.element = CalculationAdapter(context, items)
+        adapterRef.element = CalculationAdapter().also { it.context = requireContext(); it.items = items }
         binding.recyclerView.adapter = adapterRef.element
 
         // These must be assigned before any key is pressed, because updateDisplay and

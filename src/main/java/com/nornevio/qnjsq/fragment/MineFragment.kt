@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 import app.click.MineClickListener
-import click.TopRowClickListener
+import app.click.EmailClickListener
 import com.dream.baselib.base.BaseFragment
 import com.dream.common.adn.AdManager
 import com.nornevio.qnjsq.R
@@ -53,11 +53,11 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             "00000000"
         }
         binding!!.nameText.text = "ID:${and_id}"
-        binding!!.topRow.setOnClickListener(TopRowClickListener())
-        binding!!.feedbackRow.setOnClickListener(MineClickListener(this, 0))
+        binding!!.topRow.setOnClickListener(EmailClickListener())
+        binding!!.shareRow.setOnClickListener(MineClickListener(this, 0))
         binding!!.menuRow.setOnClickListener(MineClickListener(this, 1))
         // An unknown package name leaves the version text empty instead of crashing the view.
-        binding!!.levelText.text = try { requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName } catch (e: PackageManager.NameNotFoundException) { "" }
+        binding!!.placeText.text = try { requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName } catch (e: PackageManager.NameNotFoundException) { "" }
         binding!!.settingsRow.setOnClickListener(MineClickListener(this, 2))
     }
 }

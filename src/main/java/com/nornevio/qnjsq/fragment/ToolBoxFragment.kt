@@ -1,7 +1,7 @@
 package com.nornevio.qnjsq.fragment
 
 import android.content.Intent
-import click.ToolClickListener
+import app.click.ToolBoxClickListener
 import com.dream.baselib.base.BaseFragment
 import com.dream.common.adn.AdManager
 import com.nornevio.qnjsq.R
@@ -56,18 +56,18 @@ class ToolBoxFragment : BaseFragment<FragmentToolBoxBinding>() {
 
         // Row numbers do not match tool indexes; each row maps by hand to one index 0..11 in
         // iconIds and titleIds. Change the index, not the row, when reordering tools.
-        binding!!.toolRow4.setOnClickListener(ToolClickListener(goPage, this, 0))
-        binding!!.toolRow7.setOnClickListener(ToolClickListener(goPage, this, 5))
-        binding!!.toolRow3.setOnClickListener(ToolClickListener(goPage, this, 6))
-        binding!!.toolRow5.setOnClickListener(ToolClickListener(goPage, this, 7))
-        binding!!.toolRow12.setOnClickListener(ToolClickListener(goPage, this, 8))
-        binding!!.toolRow1.setOnClickListener(ToolClickListener(goPage, this, 9))
-        binding!!.toolRow2.setOnClickListener(ToolClickListener(goPage, this, 10))
-        binding!!.toolRow6.setOnClickListener(ToolClickListener(goPage, this, 11))
-        binding!!.toolRow8.setOnClickListener(ToolClickListener(goPage, this, 1))
-        binding!!.toolRow9.setOnClickListener(ToolClickListener(goPage, this, 2))
-        binding!!.toolRow11.setOnClickListener(ToolClickListener(goPage, this, 3))
-        binding!!.toolRow10.setOnClickListener(ToolClickListener(goPage, this, 4))
+        binding!!.rowCurrency.setOnClickListener(ToolBoxClickListener(goPage, this, 0))
+        binding!!.rowThanks.setOnClickListener(ToolBoxClickListener(goPage, this, 5))
+        binding!!.rowBmi.setOnClickListener(ToolBoxClickListener(goPage, this, 6))
+        binding!!.rowIncomeTax.setOnClickListener(ToolBoxClickListener(goPage, this, 7))
+        binding!!.rowResidualValue.setOnClickListener(ToolBoxClickListener(goPage, this, 8))
+        binding!!.rowSalaries.setOnClickListener(ToolBoxClickListener(goPage, this, 9))
+        binding!!.rowFuelPrice.setOnClickListener(ToolBoxClickListener(goPage, this, 10))
+        binding!!.rowLoad.setOnClickListener(ToolBoxClickListener(goPage, this, 11))
+        binding!!.rowMiles.setOnClickListener(ToolBoxClickListener(goPage, this, 1))
+        binding!!.rowLeavePrice.setOnClickListener(ToolBoxClickListener(goPage, this, 2))
+        binding!!.rowStock.setOnClickListener(ToolBoxClickListener(goPage, this, 3))
+        binding!!.rowOil.setOnClickListener(ToolBoxClickListener(goPage, this, 4))
     }
 
     /**
