@@ -88,5 +88,8 @@ aapt package -f -m \
   -I "$FRAMEWORK" \
   -F "$B/resources.ap_" \
   -J "$B/gen"
+# core >= 1.6 reads R.styleable.ColorStateListItem_android_lStar (API 31 attr, unknown to aapt v1):
+# give that name the index of the app attr lStar, which stands in for it
+find "$B/gen" -name R.java -exec sed -i -E 's/^( *public static final int ColorStateListItem_)lStar( = [0-9]+;)/&\n\1android_lStar\2/' {} +
 cp src/main/AndroidManifest.xml "$B/AndroidManifest.xml"
 echo "prepare.sh: $(find $B/gen -name R.java | wc -l) R.java files, packages: app + $EXTRA"

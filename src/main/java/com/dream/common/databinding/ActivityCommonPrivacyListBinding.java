@@ -25,6 +25,10 @@ public final class ActivityCommonPrivacyListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout containerLayout;
 
+  /** The inner container under the root (id containerLayout), which takes the top inset. */
+  @NonNull
+  public final ConstraintLayout main;
+
   @NonNull
   public final ConstraintLayout item1Layout;
 
@@ -54,9 +58,10 @@ public final class ActivityCommonPrivacyListBinding implements ViewBinding {
       @NonNull ImageView imageView, @NonNull ConstraintLayout item1Layout,
       @NonNull ConstraintLayout item2Layout, @NonNull ConstraintLayout item3Layout,
       @NonNull ConstraintLayout item4Layout, @NonNull ConstraintLayout item5Layout,
-      @NonNull ConstraintLayout containerLayout, @NonNull SwitchCompat privacySwitch) {
+      @NonNull ConstraintLayout containerLayout, @NonNull SwitchCompat privacySwitch, @NonNull ConstraintLayout main) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
+    this.main = main;
     this.item1Layout = item1Layout;
     this.item2Layout = item2Layout;
     this.item3Layout = item3Layout;
@@ -150,7 +155,7 @@ public final class ActivityCommonPrivacyListBinding implements ViewBinding {
 
       // The root is passed both as rootView and as containerLayout.
       return new ActivityCommonPrivacyListBinding(containerLayout, imageView, item1Layout,
-          item2Layout, item3Layout, item4Layout, item5Layout, containerLayout, privacySwitch);
+          item2Layout, item3Layout, item4Layout, item5Layout, containerLayout, privacySwitch, containerView);
     }
     // Resource names make the failure message identify the view rather than a bare integer.
     String missingId = rootView.getResources().getResourceName(id);

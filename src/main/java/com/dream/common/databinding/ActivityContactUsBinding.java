@@ -29,6 +29,10 @@ public final class ActivityContactUsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout containerLayout;
 
+  /** The inner container under the root (id containerLayout), which takes the top inset. */
+  @NonNull
+  public final ConstraintLayout main;
+
   @NonNull
   public final EditText contactEdit;
 
@@ -43,10 +47,11 @@ public final class ActivityContactUsBinding implements ViewBinding {
    */
   public ActivityContactUsBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button submitButton, @NonNull EditText contactEdit, @NonNull EditText nameEdit,
-      @NonNull ImageView closeImage, @NonNull ConstraintLayout containerLayout) {
+      @NonNull ImageView closeImage, @NonNull ConstraintLayout containerLayout, @NonNull ConstraintLayout main) {
     this.rootView = rootView;
     this.submitButton = submitButton;
     this.containerLayout = containerLayout;
+    this.main = main;
     this.contactEdit = contactEdit;
     this.nameEdit = nameEdit;
     this.closeImage = closeImage;
@@ -130,7 +135,7 @@ public final class ActivityContactUsBinding implements ViewBinding {
 
       // The root is cast again here for rootView, so both fields refer to the same view.
       return new ActivityContactUsBinding((ConstraintLayout) rootView, submitButton,
-          contactEdit, nameEdit, closeImage, containerLayout);
+          contactEdit, nameEdit, closeImage, containerLayout, containerView);
     }
     // Converting to a resource name can itself throw if the id is not a known resource.
     String missingId = rootView.getResources().getResourceName(id);

@@ -25,6 +25,10 @@ public final class ActivitySdkListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout containerLayout;
 
+  /** The inner container under the root (id containerLayout), which takes the top inset. */
+  @NonNull
+  public final ConstraintLayout main;
+
   @NonNull
   public final ImageView backImage;
 
@@ -36,9 +40,10 @@ public final class ActivitySdkListBinding implements ViewBinding {
    */
   public ActivitySdkListBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView titleText, @NonNull ImageView backImage,
-      @NonNull ConstraintLayout containerLayout) {
+      @NonNull ConstraintLayout containerLayout, @NonNull ConstraintLayout main) {
     this.rootView = rootView;
     this.containerLayout = containerLayout;
+    this.main = main;
     this.backImage = backImage;
     this.titleText = titleText;
   }
@@ -103,7 +108,7 @@ public final class ActivitySdkListBinding implements ViewBinding {
 
       // rootView and containerLayout end up as the same view.
       return new ActivitySdkListBinding((ConstraintLayout) rootView, titleText, backImage,
-          containerLayout);
+          containerLayout, containerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
