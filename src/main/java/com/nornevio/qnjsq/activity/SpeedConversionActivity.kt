@@ -28,23 +28,23 @@ import java.io.InputStreamReader
  */
 class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     private var conversionModel: AreaConversionModel? = null
-    private var units: List<AreaUnit>? = null
+    var units: List<AreaUnit>? = null
     // true while the second input field is the one being edited
-    private var reversed: Boolean = false
+    @JvmField var reversed: Boolean = false
     private var keyValues: Map<View, String> = emptyMap()
     private var unitNames: List<String> = emptyList()
-    private var unitFrom = "米/秒"
-    private var unitTo = "米/秒"
+    var unitFrom = "米/秒"
+    var unitTo = "米/秒"
     /**
      * Text last produced by the keypad; convert() parses this, not the field contents, so it must
      * hold a number before any conversion runs.
      */
-    private var lastValue = ""
+    var lastValue = ""
 
     override fun initData() {
         AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
         this.binding.rowLayout.setBackgroundResource(R.drawable.bg_card_item_area)
-        this.binding.toolbar.titleText.text = getString(R.string.tool_speed_conversion)
+        this.binding.headLayout.titleText.text = getString(R.string.tool_speed_conversion)
         val sb = StringBuilder()
         try {
             // The reader is never closed; a missing or unreadable asset leaves units and unitNames
@@ -77,17 +77,17 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding.labelTwo.text = "m/s"
         binding.labelFour.text = "m/s"
         keyValues = mapOf(
-            binding.keyboardLayout.key1 to "1",
-            binding.keyboardLayout.key2 to "2",
-            binding.keyboardLayout.key3 to "3",
-            binding.keyboardLayout.key4 to "4",
-            binding.keyboardLayout.key5 to "5",
-            binding.keyboardLayout.key6 to "6",
-            binding.keyboardLayout.key7 to "7",
-            binding.keyboardLayout.key8 to "8",
-            binding.keyboardLayout.key9 to "9",
-            binding.keyboardLayout.key0 to "0",
-            binding.keyboardLayout.keyDot to "."
+            binding.keyboardLayout.button18 to "1",
+            binding.keyboardLayout.button17 to "2",
+            binding.keyboardLayout.button16 to "3",
+            binding.keyboardLayout.button15 to "4",
+            binding.keyboardLayout.button14 to "5",
+            binding.keyboardLayout.button11 to "6",
+            binding.keyboardLayout.button9 to "7",
+            binding.keyboardLayout.button8 to "8",
+            binding.keyboardLayout.button7 to "9",
+            binding.keyboardLayout.button19 to "0",
+            binding.keyboardLayout.button0 to "."
         )
     }
 
@@ -95,7 +95,7 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     }
 
     override fun initListener() {
-        binding.toolbar.backButton.setOnClickListener {
+        binding.headLayout.backButton.setOnClickListener {
             this.finish()
         }
 
@@ -112,7 +112,7 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             // feed back into the other field's watcher.
             override fun afterTextChanged(s: Editable?) {
                 if (reversed) {
-                    binding.inputFrom.setText(convert(unitTo, unitFrom).toString())
+                    binding.inputFrom.setText(convert(unitFrom, unitTo).toString())
                 }
             }
         })
@@ -128,7 +128,7 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable?) {
                 if (!reversed) {
-                    binding.inputTo.setText(convert(unitFrom, unitTo).toString())
+                    binding.inputTo.setText(convert(unitTo, unitFrom).toString())
                 }
             }
         })
@@ -141,19 +141,19 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         }
 
         // Clear always resets inputTo, whichever field is active; lastValue is left unchanged.
-        binding.keyboardLayout.clearKey.setOnClickListener { binding.inputTo.setText("0") }
-        binding.keyboardLayout.deleteKey.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key9.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key8.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key7.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key6.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key5.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key4.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key3.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key2.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key1.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key0.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.keyDot.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button13.setOnClickListener { binding.inputTo.setText("0") }
+        binding.keyboardLayout.button2.setOnClickListener(SpeedConversionClickListener(this, 13))
+        binding.keyboardLayout.button7.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button8.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button9.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button11.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button14.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button15.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button16.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button17.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button18.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button19.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.button0.setOnClickListener { onKeyClick(it) }
     }
 
     fun convert(unitFrom: String, unitTo: String): String {
@@ -214,18 +214,18 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         okClick.setOnClickListener {
             when (flag) {
                 1 -> {
-                    unitFrom = result
-                    binding.labelOne.text = result
+                    unitFrom = result.removeSuffix(findNumberStr(result) ?: "")
+                    binding.labelOne.text = unitFrom
                     findNumberStr(result)?.let { binding.labelTwo.text = it }
                     // Both branches refresh inputTo from unitFrom to unitTo, whichever side
                     // changed; the reversed flag is not consulted here.
-                    binding.inputTo.setText(convert(unitFrom, unitTo).toString())
+                    binding.inputTo.setText(convert(unitTo, unitFrom).toString())
                 }
                 2 -> {
-                    unitTo = result
-                    binding.labelThree.text = result
+                    unitTo = result.removeSuffix(findNumberStr(result) ?: "")
+                    binding.labelThree.text = unitTo
                     findNumberStr(result)?.let { binding.labelFour.text = it }
-                    binding.inputTo.setText(convert(unitFrom, unitTo).toString())
+                    binding.inputTo.setText(convert(unitTo, unitFrom).toString())
                 }
             }
             bottomSheetDialog.dismiss()
