@@ -18,7 +18,8 @@ import com.bytedance.sdk.component.widget.recycler.oOooOu119oOooOu1051u119_2
 import com.nornevio.qnjsq.adapter.ChooseCountryAdapter
 import com.nornevio.qnjsq.databinding.ActivityCurrencyConverterBinding
 import com.nornevio.qnjsq.entry.RateModel
-import com.nornevio.qnjsq.activity.DecimalFormatter
+import com.nornevio.qnjsq.activity.NumberUtils.DecimalFormatter
+import listener.CountryPickerListener
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -34,16 +35,16 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
     private var rateModel: RateModel? = null
     private var units: List<*>? = null
     // true while the amount field (source currency) is the one being edited
-    private var isFromActive = false
+    @JvmField var isFromActive = false
 
     // keypad view -> character it appends
     private var keyValueMap: Map<View, String> = emptyMap()
-    private var currentAmount: String = ""
-    private var fromCurrencyName: String = "人民币"
-    private var toCurrencyName: String = "美元"
+    var currentAmount: String = ""
+    var fromCurrencyName: String = "人民币"
+    var toCurrencyName: String = "美元"
     override fun initData() {
         AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
-        binding.toolbar.titleText.text = getString(R.string.currency_converter_title)
+        binding.headLayout.titleText.text = getString(R.string.currency_converter_title)
 
         val stringBuilder = StringBuilder()
 
@@ -72,17 +73,17 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
         // This mapping must match the click listeners below, since onKeyClick looks up the clicked
         // view here. A view missing from the map gives a null value.
         keyValueMap = mapOf(
-            binding.imageView12 to "1",
-            binding.imageView16 to "2",
-            binding.imageView15 to "3",
-            binding.imageView10 to "4",
-            binding.imageView9 to "5",
-            binding.imageView14 to "6",
-            binding.imageView13 to "7",
-            binding.imageView8 to "8",
-            binding.imageView11 to "9",
-            binding.imageView6 to "0",
-            binding.imageView7 to "."
+            binding.ivXs4 to "1",
+            binding.ivXs8 to "2",
+            binding.ivXs7 to "3",
+            binding.ivXs2 to "4",
+            binding.ivXs1 to "5",
+            binding.ivXs6 to "6",
+            binding.ivXs5 to "7",
+            binding.ivRx4 to "8",
+            binding.ivXs3 to "9",
+            binding.ivRx2 to "0",
+            binding.ivRx3 to "."
         )
     }
 
@@ -90,42 +91,42 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
     }
 
     override fun initListener() {
-        binding.toolbar.backButton.setOnClickListener {
+        binding.headLayout.backButton.setOnClickListener {
             finish()
         }
 
-        binding.imageView2.setOnClickListener {
+        binding.ivJianshen2.setOnClickListener {
             showCurrencyPicker(true)
         }
 
-        binding.labelText1.setOnClickListener {
+        binding.tvC1.setOnClickListener {
             showCurrencyPicker(true)
         }
 
-        binding.imageView4.setOnClickListener {
+        binding.ivJianshen4.setOnClickListener {
             showCurrencyPicker(true)
         }
 
-        binding.imageView3.setOnClickListener {
+        binding.ivJianshen3.setOnClickListener {
             showCurrencyPicker(false)
         }
 
-        binding.labelText2.setOnClickListener {
+        binding.tvC2.setOnClickListener {
             showCurrencyPicker(false)
         }
 
-        binding.imageView5.setOnClickListener {
+        binding.ivRx1.setOnClickListener {
             showCurrencyPicker(false)
         }
 
-        binding.amountInput.showSoftInputOnFocus = false
+        binding.etInputMoney.showSoftInputOnFocus = false
         // The fields use the on-screen keypad instead of the soft keyboard, so focus alone decides
         // which side keypad presses edit.
-        binding.amountInput.setOnFocusChangeListener { v, hasFocus ->
+        binding.etInputMoney.setOnFocusChangeListener { v, hasFocus ->
             isFromActive = hasFocus
         }
 
-        binding.amountInput.addTextChangedListener(object : TextWatcher {
+        binding.etInputMoney.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -133,7 +134,7 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
                 // An empty field or a bare decimal point has no value, so the result is cleared
                 // instead of converted.
                 if (TextUtils.isEmpty(editable) || TextUtils.equals(editable, ".")) {
-                    binding.resultInput.setText("")
+                    binding.etInputMoneyOut.setText("")
                     return
                 }
 
@@ -142,16 +143,16 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
                 // other back and forth.
                 if (!isFromActive) return
                 val convert = convertRate(fromCurrencyName, toCurrencyName)
-                binding.resultInput.setText(convert)
+                binding.etInputMoneyOut.setText(convert)
             }
         })
 
-        binding.resultInput.showSoftInputOnFocus = false
-        binding.resultInput.setOnFocusChangeListener { v, hasFocus ->
+        binding.etInputMoneyOut.showSoftInputOnFocus = false
+        binding.etInputMoneyOut.setOnFocusChangeListener { v, hasFocus ->
             isFromActive = !hasFocus
         }
 
-        binding.resultInput.addTextChangedListener(object : TextWatcher {
+        binding.etInputMoneyOut.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
@@ -163,70 +164,68 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
                 if (isFromActive) return
 
                 val convert = convertRate(toCurrencyName, fromCurrencyName)
-                binding.amountInput.setText(convert)
+                binding.etInputMoney.setText(convert)
             }
         })
 
-        binding.imageView1.setOnClickListener {
+        binding.ivJianshen.setOnClickListener {
             // Clearing resets currentAmount first so that a later conversion does not reuse the
             // old number.
             currentAmount = ""
             if (isFromActive) {
-                binding.amountInput.setText("")
+                binding.etInputMoney.setText("")
             } else {
-                binding.resultInput.setText("")
+                binding.etInputMoneyOut.setText("")
             }
         }
 
-        binding.imageView17.setOnClickListener {
-            onKeyClick(it)
-        }
-        binding.imageView11.setOnClickListener {
-            onKeyClick(it)
-        }
-
-        binding.imageView8.setOnClickListener {
+        binding.ivXs10.setOnClickListener(CurrencyConverterClickListener(this, 3))
+        binding.ivXs3.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView13.setOnClickListener {
+        binding.ivRx4.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView14.setOnClickListener {
+        binding.ivXs5.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView9.setOnClickListener {
+        binding.ivXs6.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView10.setOnClickListener {
+        binding.ivXs1.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView15.setOnClickListener {
+        binding.ivXs2.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView16.setOnClickListener {
+        binding.ivXs7.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView12.setOnClickListener {
+        binding.ivXs8.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView6.setOnClickListener {
+        binding.ivXs4.setOnClickListener {
             onKeyClick(it)
         }
 
-        binding.imageView7.setOnClickListener {
+        binding.ivRx2.setOnClickListener {
+            onKeyClick(it)
+        }
+
+        binding.ivRx3.setOnClickListener {
             onKeyClick(it)
         }
     }
 
-    private fun convertRate(
+    fun convertRate(
         from: String,
         to: String
     ): String {
@@ -248,32 +247,32 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
             // The field is set before the other side is filled so that its own watcher sees
             // isFromActive and returns early.
             currentAmount =
-                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.amountInput.text.toString(), value)
-            binding.amountInput.setText(currentAmount)
+                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.etInputMoney.text.toString(), value)
+            binding.etInputMoney.setText(currentAmount)
             val convert = convertRate(fromCurrencyName, toCurrencyName)
-            binding.resultInput.setText(convert)
+            binding.etInputMoneyOut.setText(convert)
         } else {
             currentAmount =
-                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.resultInput.text.toString(), value)
-            binding.resultInput.setText(currentAmount)
+                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.etInputMoneyOut.text.toString(), value)
+            binding.etInputMoneyOut.setText(currentAmount)
             val convert = convertRate(toCurrencyName, fromCurrencyName)
-            binding.amountInput.setText(convert)
+            binding.etInputMoney.setText(convert)
         }
     }
 
     private fun updateCurrencyDisplay(isFrom: Boolean, bean: ChooseCountryBean) {
         if (isFrom) {
-            binding.imageView4.setImageResource(bean.img)
-            binding.labelText1.text = bean.text
-            binding.labelText3.text = bean.unit
+            binding.ivJianshen4.setImageResource(bean.img)
+            binding.tvC1.text = bean.text
+            binding.tvC1Two.text = bean.unit
         } else {
-            binding.imageView5.setImageResource(bean.img)
-            binding.labelText2.text = bean.text
-            binding.labelText4.text = bean.unit
+            binding.ivRx1.setImageResource(bean.img)
+            binding.tvC2.text = bean.text
+            binding.tvC2Two.text = bean.unit
         }
     }
 
-    private fun showCurrencyPicker(isFromCurrency: Boolean) {
+    fun showCurrencyPicker(isFromCurrency: Boolean) {
         val dialogView = layoutInflater.inflate(R.layout.dialog_currency_picker, null)
         val dialog = BottomSheetDialog(this, R.style.BottomSheetDialog)
         dialog.setContentView(dialogView)
@@ -296,8 +295,8 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
             items = currencyList
         }
         rvCurrency.adapter = countryAdapter
-        countryAdapter?.helper = object : ChooseCountryAdapter.OnItemListener {
-            override fun onItemClick(itemBean: ChooseCountryBean, position: Int) {
+        countryAdapter?.helper = object : CountryPickerListener {
+            override fun getCountryInfo(itemBean: ChooseCountryBean) {
                 // Only the source side updates fromCurrency, while toCurrency is a val and stays
                 // at its initial bean. Picker rows are matched by the text field, which is also
                 // the key passed to getCurrencyRate.
@@ -308,6 +307,7 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
                     toCurrencyName = itemBean.text
                 }
                 updateCurrencyDisplay(isFromCurrency, itemBean)
+                if (currentAmount != "") (if (isFromActive) binding.etInputMoney else binding.etInputMoneyOut).setText(currentAmount)
                 dialog.dismiss()
             }
         }
