@@ -1,6 +1,6 @@
 package app.clickevent;
 
-import AdEventDefs.AdErrorInfo;
+import AdEventDefs.AdErrorWrapper;
 import AdEventDefs.AdEventDispatcher;
 import AdEventDefs.NativeAdCallback;
 import AdEventDefs.VideoCallback;
@@ -88,7 +88,7 @@ public final class ClickEventListener implements NativeADMediaListener, NativeAD
                     SparseArray<Object> data = new SparseArray<>();
                     // putEvent fills the map with the event id and its result type under the two
                     // reserved keys, the same way onVideoError writes them by hand.
-                    AdEventDispatcher.putEvent(1009, data, -99999987, -99999985, Void.class);
+                    AdEventDispatcher.dispatch(1009, data, -99999987, -99999985, Void.class);
                     bridge.mGMAd.apply(data);
                 }
         }
@@ -104,7 +104,7 @@ public final class ClickEventListener implements NativeADMediaListener, NativeAD
                 NativeAdCallback nativeAdCallback = (NativeAdCallback) delegate;
                 if (nativeAdCallback.callback != null) {
                     SparseArray<Object> data = new SparseArray<>();
-                    AdEventDispatcher.putEvent(60009, data, -99999987, -99999985, Void.class);
+                    AdEventDispatcher.dispatch(60009, data, -99999987, -99999985, Void.class);
                     nativeAdCallback.callback.apply(data);
                 }
                 return;
@@ -112,7 +112,7 @@ public final class ClickEventListener implements NativeADMediaListener, NativeAD
                 MediationBaseAdBridge bridge = (GdtNativeAdBridge) delegate;
                 if (bridge.mGMAd != null) {
                     SparseArray<Object> data = new SparseArray<>();
-                    AdEventDispatcher.putEvent(1008, data, -99999987, -99999985, Void.class);
+                    AdEventDispatcher.dispatch(1008, data, -99999987, -99999985, Void.class);
                     bridge.mGMAd.apply(data);
                 }
         }
@@ -143,7 +143,7 @@ public final class ClickEventListener implements NativeADMediaListener, NativeAD
         // the log line is written.
         if (videoCallback.callback != null) {
             SparseArray<Object> data = new SparseArray<>();
-            AdEventDispatcher.putEvent(60005, data, -99999987, -99999985, Void.class);
+            AdEventDispatcher.dispatch(60005, data, -99999987, -99999985, Void.class);
             videoCallback.callback.apply(data);
         }
     }
@@ -158,7 +158,7 @@ public final class ClickEventListener implements NativeADMediaListener, NativeAD
             // carry the wrapped AdError.
             data.put(-99999987, 60010);
             data.put(-99999985, Void.class);
-            data.put(50006, new AdErrorInfo(adError));
+            data.put(50006, new AdErrorWrapper(adError));
             videoCallback.callback.apply(data);
         }
     }
@@ -172,7 +172,7 @@ public final class ClickEventListener implements NativeADMediaListener, NativeAD
         VideoCallback videoCallback = (VideoCallback) delegate;
         if (videoCallback.callback != null) {
             SparseArray<Object> data = new SparseArray<>();
-            AdEventDispatcher.putEvent(60019, data, -99999987, -99999985, Void.class);
+            AdEventDispatcher.dispatch(60019, data, -99999987, -99999985, Void.class);
             videoCallback.callback.apply(data);
         }
     }
@@ -186,7 +186,7 @@ public final class ClickEventListener implements NativeADMediaListener, NativeAD
         VideoCallback videoCallback = (VideoCallback) delegate;
         if (videoCallback.callback != null) {
             SparseArray<Object> data = new SparseArray<>();
-            AdEventDispatcher.putEvent(60020, data, -99999987, -99999985, Void.class);
+            AdEventDispatcher.dispatch(60020, data, -99999987, -99999985, Void.class);
             videoCallback.callback.apply(data);
         }
     }
@@ -197,7 +197,7 @@ public final class ClickEventListener implements NativeADMediaListener, NativeAD
         VideoCallback videoCallback = (VideoCallback) delegate;
         if (videoCallback.callback != null) {
             SparseArray<Object> data = new SparseArray<>();
-            AdEventDispatcher.putEvent(60018, data, -99999987, -99999985, Void.class);
+            AdEventDispatcher.dispatch(60018, data, -99999987, -99999985, Void.class);
             videoCallback.callback.apply(data);
         }
     }

@@ -9,7 +9,7 @@ import adapter.gdt.nativead.UnitSelectListener;
 
 import oOoou1edoOooub62u1ed.JsonUtils;
 
-import app.admodel.LinkContext;
+import model.AdDownloadModel;
 
 public abstract class DeeplinkChecker {
     public static final int STATUS;
@@ -19,7 +19,7 @@ public abstract class DeeplinkChecker {
         new Handler(Looper.getMainLooper());
     }
 
-    public static void scheduleCheck(LinkContext linkContext, int checks) {
+    public static void scheduleCheck(AdDownloadModel linkContext, int checks) {
         // Zero or negative counts schedule nothing.
         if (checks > 0) {
             // the configured delay is in seconds

@@ -6,16 +6,16 @@ import ad.bridge.AdCallbacks;
 
 import ads.reward.AdManagerRegistry;
 
-import app.admodel.LinkContext;
+import model.AdDownloadModel;
 
-import app.tasks.PendingAction;
+import PelsaNia.DispatchRunnable;
 
 public final class DeferredLinkListener implements d.d_2 {
-    public final LinkContext context;
+    public final AdDownloadModel context;
     public final long delay;
     public final AdCallbacks callback;
 
-    public DeferredLinkListener(LinkContext context, long delay, AdCallbacks callback) {
+    public DeferredLinkListener(AdDownloadModel context, long delay, AdCallbacks callback) {
         this.context = context;
         this.delay = delay;
         this.callback = callback;
@@ -28,6 +28,6 @@ public final class DeferredLinkListener implements d.d_2 {
         // Unregisters first, so the listener acts on only one hc() callback.
         d.d().hc(this);
         // Follow-up work runs on the shared executor instead of inside the callback.
-        AdManagerRegistry.executor.execute(new PendingAction(this, 20), false);
+        AdManagerRegistry.executor.execute(new DispatchRunnable(this, 20), false);
     }
 }
