@@ -15,7 +15,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     lateinit var progressJob: Job
 
     override fun getBottomInsetView(): View {
-        return binding.contentLayout
+        return binding.progressBar
     }
 
     override fun initData() {

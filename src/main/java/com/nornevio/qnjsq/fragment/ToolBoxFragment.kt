@@ -60,13 +60,13 @@ class ToolBoxFragment : BaseFragment<FragmentToolBoxBinding>() {
         binding!!.rowThanks.setOnClickListener(ToolBoxClickListener(goPage, this, 5))
         binding!!.rowBmi.setOnClickListener(ToolBoxClickListener(goPage, this, 6))
         binding!!.rowIncomeTax.setOnClickListener(ToolBoxClickListener(goPage, this, 7))
-        binding!!.rowResidualValue.setOnClickListener(ToolBoxClickListener(goPage, this, 8))
+        binding!!.rowStock.setOnClickListener(ToolBoxClickListener(goPage, this, 8))
         binding!!.rowSalaries.setOnClickListener(ToolBoxClickListener(goPage, this, 9))
-        binding!!.rowFuelPrice.setOnClickListener(ToolBoxClickListener(goPage, this, 10))
+        binding!!.rowResidualValue.setOnClickListener(ToolBoxClickListener(goPage, this, 10))
         binding!!.rowLoad.setOnClickListener(ToolBoxClickListener(goPage, this, 11))
         binding!!.rowMiles.setOnClickListener(ToolBoxClickListener(goPage, this, 1))
         binding!!.rowLeavePrice.setOnClickListener(ToolBoxClickListener(goPage, this, 2))
-        binding!!.rowStock.setOnClickListener(ToolBoxClickListener(goPage, this, 3))
+        binding!!.rowFuelPrice.setOnClickListener(ToolBoxClickListener(goPage, this, 3))
         binding!!.rowOil.setOnClickListener(ToolBoxClickListener(goPage, this, 4))
     }
 
