@@ -1,7 +1,7 @@
 package com.dream.baselib.utils
 
 import androidx.lifecycle.Observer
-import com.nornevio.qnjsq.activity.ForegroundCallback
+import com.nornevio.qnjsq.activity.ContextAction
 import garleVio.StartupAction
 
 class ObserverCallback(
@@ -14,13 +14,13 @@ class ObserverCallback(
         when (kind) {
             0 -> {
                 // The cast throws if kind is 0 but the callback is not a ForegroundCallback.
-                val callback = this.callback as ForegroundCallback
+                val callback = this.callback as ContextAction
                 callback()
             }
 
             else -> {
                 // 后台回调：仅做类型检查，不调用
-                this.callback as? StartupAction
+                this.callback as StartupAction
             }
         }
     }
