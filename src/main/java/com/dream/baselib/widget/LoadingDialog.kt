@@ -6,9 +6,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 
 import com.dream.baselib.R
+import com.dream.baselib.utils.AppGlobals
 
 class LoadingDialog protected constructor() :
-    AppCompatDialog(null) {
+    AppCompatDialog(AppGlobals.getContext()) {
 
     /**
      * Skips the call when the dialog is not showing, so repeated or late dismiss calls do nothing.
