@@ -1,0 +1,39 @@
+package com.dream.common.adn.gromore
+
+import android.app.Activity
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import com.orhanobut.logger.Logger
+
+//半屏（全屏视频）AdListener
+class FullScreenVideoAdListener(val activity: Activity) :
+    TTAdNative.FullScreenVideoAdListener {
+    override fun onError(code: Int, message: String?) {
+        if (DebugSettings.debug) {
+            Logger.t("HalfScreenAd").e("FullScreenVideoAdListener onError: $code $message")
+        }
+    }
+
+    override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
+        if (DebugSettings.debug) {
+            Logger.t("HalfScreenAd").d("onFullScreenVideoAdLoad: ${System.currentTimeMillis() - GromoreTimestamp.timestamp} ms")
+        }
+    }
+
+    override fun onFullScreenVideoCached() {
+    }
+
+    /**
+     * Shown as soon as it is cached, like the reward video.
+     */
+    override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
+        ad?.apply {
+            if (mediationManager.isReady) {
+                setFullScreenVideoAdInteractionListener(HalfScreenAdListener(this))
+                showFullScreenVideoAd(activity)
+            } else if (DebugSettings.debug) {
+                Logger.t("HalfScreenAd").e("showHalfScreenAd: FullScreenVideo is not ready")
+            }
+        }
+    }
+}
