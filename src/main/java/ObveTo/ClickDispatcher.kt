@@ -21,8 +21,8 @@ import com.nornevio.qnjsq.activity.MortgageResultActivity
 class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
-            0 -> BaseLoadMoreModule.oOOooşoOOooವş(target as BaseLoadMoreModule, v)
-            1 -> Navigation.oOooOęoOooOၑę(target as NavDirections, v)
+            0 -> (target as BaseLoadMoreModule).loadMoreToLoading()
+            1 -> Navigation.findNavController(v).navigate(target as NavDirections)
             2 -> {
                 // Ignore clicks that come within 3 seconds of the last accepted one
                 val time = v.getTag(-10086) as? Long ?: 0L
@@ -39,7 +39,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
             4 -> (target as GatheInformationActivity).finish()
             5 -> (target as SdkListActivity).finish()
             6 -> (target as WebActivity).finish()
-            7 -> MaterialDatePicker.oOoOŞoOoO๓Ş(target as MaterialDatePicker<*>, v)
+            7 -> (v as android.widget.Checkable).toggle() // header toggle of the MaterialDatePicker in target
             8 -> (target as BodyFatResultActivity).finish()
             9 -> (target as CalculationResultActivity).finish()
             else -> (target as MortgageResultActivity).finish()

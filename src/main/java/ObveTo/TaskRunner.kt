@@ -6,20 +6,15 @@ import android.util.Log
 import android.view.View
 import android.widget.EditText
 import androidx.constraintlayout.helper.widget.Carousel
-import androidx.fragment.app.DefaultSpecialEffectsController
 import androidx.fragment.app.Fragment
-import androidx.paging.LivePagedList
-import androidx.room.InvalidationTracker
+import androidx.paging.PagedList
 import app.analytics.EventReporter
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
-import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.carousel.CarouselLayoutManager
-import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.motion.MaterialBackOrchestrator
 import com.lxj.xpopup.impl.InputConfirmPopupView
 import com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2
-import com.tencent.cos.xml.CosTrackSonarService
-import com.nornevio.qnjsq.activity.ActivityAction
+import com.nornevio.qnjsq.activity.ContextAction
 import config.Constants
 import java.io.BufferedReader
 import java.io.File
@@ -41,20 +36,20 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
      constructor(block: () -> Unit) : this(block, 11)
     override fun run() {
         when (kind) {
-            0 -> BaseLoadMoreModule.oOoOŞoOoO๓Ş(target as BaseLoadMoreModule)
-            1 -> Carousel.oOooOęoOooOၑę(target as Carousel)
-            2 -> DefaultSpecialEffectsController.O0O0oŦO0O0oࢼŦ(target as ArrayList<*>)
-            3 -> Fragment.oOoooĚoOoooюĚ(target as Fragment)
-            4 -> LivePagedList.oOooOęoOooOၑę(target as LivePagedList<*>)
-            5 -> InvalidationTracker.oOooOęoOooOၑę(target as InvalidationTracker)
-            6 -> BottomAppBar.oOooOęoOooOၑę(target as View)
-            7 -> CarouselLayoutManager.oOooOęoOooOၑę(target as CarouselLayoutManager)
-            8 -> DateSelector.oOooOęoOooOၑę(target as EditText)
+            0 -> (target as BaseLoadMoreModule).loadMoreToLoading()
+            1 -> (target as Carousel).refresh()
+            2 -> (target as ArrayList<*>).forEach { (it as View).visibility = View.INVISIBLE }
+            3 -> (target as Fragment).startPostponedEnterTransition()
+            4 -> (target as PagedList<*>).dataSource.invalidate()
+            5 -> (target as Runnable).run() // room is not on the classpath: the InvalidationTracker's refreshRunnable
+            6 -> (target as View).requestLayout()
+            7 -> (target as CarouselLayoutManager).requestLayout()
+            8 -> (target as EditText).let { it.requestFocus(); (it.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager).showSoftInput(it, 0) }
             9 -> (target as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()
             // This is the only kind that accepts a null target, and then it does nothing.
             10 -> (target as Runnable?)?.run()
             11 -> (target as (() -> Unit)).invoke()
-            12 -> CosTrackSonarService.oOooOęoOooOၑę(target as CosTrackSonarService)
+            12 -> (target as Runnable).run() // the COS SDK is not on the classpath: the CosTrackSonarService task
             13 -> {
                 val permissionFragment = (target as PermissionHolder).permissionFragment
                 // Skips the removal when the fragment is not attached or is already being removed,
@@ -158,7 +153,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                     }
                 }
             }
-            else -> (target as ActivityAction).invoke()
+            else -> (target as ContextAction).invoke()
         }
     }
 }

@@ -268,7 +268,7 @@ public final class DispatchRunnable implements Runnable {
             try {
                 SpStore.load((SpStore)target);
             } catch (Exception e) {
-                InstallFinishMonitor.reportError(false, e, "读取sp出错");
+                InstallFinishMonitor.reportMonitorException(false, e, "读取sp出错");
             }
             break;
         }

@@ -149,12 +149,12 @@ class AdListenerHandler : e, WheelListener, NativeADEventListener, NativeExpress
 
         val host = this.target as IncomeCalculationActivity
 
-        (host.binding as ActivityIncomeCalculationBinding).amountText2.setText(itemText)
-        (host.binding as ActivityIncomeCalculationBinding).amountText4.setText(itemText)
+        (host.binding as ActivityIncomeCalculationBinding).valueText2.setText(itemText)
+        (host.binding as ActivityIncomeCalculationBinding).valueText4.setText(itemText)
 
         // The layout is chosen by reading back the text just set, so the branch follows the
         // selected item text.
-        val str = (host.binding as ActivityIncomeCalculationBinding).amountText2.text.toString()
+        val str = (host.binding as ActivityIncomeCalculationBinding).valueText2.text.toString()
 
         // The first two cases both hide the amount layout and show the rate layout, and they
         // differ only in the flags passed to refreshDisplay. The monthly case shows the amount
@@ -163,33 +163,33 @@ class AdListenerHandler : e, WheelListener, NativeADEventListener, NativeExpress
 
             "\u5e74\u7ec8\u5956\u6240\u5f97" -> {
 
-                (host.binding as ActivityIncomeCalculationBinding).layoutAmount.visibility = View.GONE
-                (host.binding as ActivityIncomeCalculationBinding).layoutRate.visibility = View.VISIBLE
-                host.refreshDisplay(false, true)
+                (host.binding as ActivityIncomeCalculationBinding).sectionLayout4.visibility = View.GONE
+                (host.binding as ActivityIncomeCalculationBinding).sectionLayout5.visibility = View.VISIBLE
+                host.showIncomeInput(false, true)
                 return
             }
 
             "\u5bf9\u4f01\u4e1a\u5355\u4f4d\u627f\u5305 \u627f\u79df\u7ecf\u8425" -> {
 
-                (host.binding as ActivityIncomeCalculationBinding).layoutAmount.visibility = View.GONE
-                (host.binding as ActivityIncomeCalculationBinding).layoutRate.visibility = View.VISIBLE
-                host.refreshDisplay(true, false)
+                (host.binding as ActivityIncomeCalculationBinding).sectionLayout4.visibility = View.GONE
+                (host.binding as ActivityIncomeCalculationBinding).sectionLayout5.visibility = View.VISIBLE
+                host.showIncomeInput(true, false)
                 return
             }
 
             "\u5de5\u8d44\uff0c\u85aa\u91d1\u6240\u5f97(\u6708\u85aa)" -> {
 
-                (host.binding as ActivityIncomeCalculationBinding).layoutAmount.visibility = View.VISIBLE
-                (host.binding as ActivityIncomeCalculationBinding).layoutRate.visibility = View.GONE
+                (host.binding as ActivityIncomeCalculationBinding).sectionLayout4.visibility = View.VISIBLE
+                (host.binding as ActivityIncomeCalculationBinding).sectionLayout5.visibility = View.GONE
                 return
             }
 
             else -> {
 
-                (host.binding as ActivityIncomeCalculationBinding).layoutAmount.visibility = View.GONE
-                (host.binding as ActivityIncomeCalculationBinding).layoutRate.visibility = View.VISIBLE
+                (host.binding as ActivityIncomeCalculationBinding).sectionLayout4.visibility = View.GONE
+                (host.binding as ActivityIncomeCalculationBinding).sectionLayout5.visibility = View.VISIBLE
                 // Any other item uses the rate layout with both flags false.
-                host.refreshDisplay(false, false)
+                host.showIncomeInput(false, false)
 
             }
 

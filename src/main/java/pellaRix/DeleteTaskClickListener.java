@@ -1,6 +1,6 @@
 package pellaRix;
 
-import runnables.DispatchRunnable;
+import PelsaNia.DispatchRunnable;
 
 import android.content.DialogInterface;
 import android.os.Handler;

@@ -26,6 +26,7 @@ import downloadapi.StatusChangeListener;
 import downloader.BaseDownloadTask;
 import ad.bridge.DownloadEnvironment;
 import ad.bridge.DownloadTask;
+import ads.reward.InstallFinishMonitor;
 import downloader.UrlFilterHolder;
 import jsonutil.JsonUtils;
 import kdf.KeyDerivation;

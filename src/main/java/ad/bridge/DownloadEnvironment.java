@@ -35,7 +35,7 @@ public abstract class DownloadEnvironment {
    public static RemoteConfig remoteConfig;
    public static PluginHook pluginHook;
    public static DownloadMonitor downloadMonitor;
-   public static InstallFinishMonitor taskCache;
+   public static config.HttpClient taskCache;
    public static InstallFinishMonitor resumeCache;
    public static InstallFinishMonitor completeCache;
    public static DownloadInterceptor downloadInterceptor;
@@ -44,6 +44,14 @@ public abstract class DownloadEnvironment {
    public static InstallFinishMonitor statusCache;
    public static e.hc handlerHolder;
    public static Context appContext;
+
+   /**
+    * Builds the lazily created caches that the download services use.
+    */
+   public static void ensureInitialized() {
+      initStatusCache();
+      initFileCache();
+   }
 
    /**
     * Creates the status cache once; later calls keep the existing instance.

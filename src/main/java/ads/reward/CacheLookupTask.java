@@ -13,7 +13,7 @@ import api.DownloadRequest;
 import ad.bridge.BaseTask;
 import core.DbManagerHolder;
 import ad.bridge.DownloadEnvironment;
-import core.DownloadTask;
+import ad.bridge.DownloadTask;
 import request.TaskRequest;
 import storage.DbManager;
 
@@ -85,9 +85,9 @@ public final class CacheLookupTask implements Runnable {
                 if (existingTask != null) {
                     DownloadTask downloadTask = (DownloadTask) existingTask;
                     downloadTask.setContext(context);
-                    downloadTask.init(downloadId, callback);
-                    downloadTask.setRequest(request);
-                    downloadTask.start();
+                    downloadTask.bindListener(downloadId, callback);
+                    downloadTask.setDownloadModel(request);
+                    downloadTask.init();
                 } else {
                     // With an idle pooled task available, the request is handed to the pool and
                     // returns early; the create paths below run only when the pool is empty.

@@ -47,14 +47,14 @@ public final class DownloadManager {
         this.cache = new DownloadCache();
         this.startTime = System.currentTimeMillis();
 
-        JSONObject settings = DownloadEnvironment.settings;
+        JSONObject settings = DownloadEnvironment.getRemoteConfig();
         // Checked before any global state is written, so a bad context throws without leaving the
         // environment half set up. Only the application context is kept, so an Activity is never
         // held here.
         if (context == null || context.getApplicationContext() == null) {
             throw new IllegalArgumentException("Context is null");
         }
-        DownloadEnvironment.context = context.getApplicationContext();
+        DownloadEnvironment.initContext(context);
         h.hc(DownloadEnvironment.getContext());
 
         Reporter reporter = ReporterHolder.instance;
@@ -117,7 +117,7 @@ public final class DownloadManager {
         if (sInstance == null) {
             synchronized (DownloadManager.class) {
                 if (sInstance == null) {
-                    SafeRunner.safeGet(
+                    SafeRunner.callSafely(
                             new com.bytedance.d.hc.h.oOooOu119oOooOu1051u119_2(context));
                 }
             }
@@ -131,16 +131,16 @@ public final class DownloadManager {
      */
     public final RewardAdHandler getConfig() {
         if (this.config == null) {
-            if (RewardAdHandler.instance == null) {
+            if (RewardAdHandler.sInstance == null) {
                 synchronized (RewardAdHandler.class) {
-                    if (RewardAdHandler.instance == null) {
+                    if (RewardAdHandler.sInstance == null) {
                         RewardAdHandler handler = new RewardAdHandler();
-                        handler.manager = getInstance(DownloadEnvironment.getContext());
-                        RewardAdHandler.instance = handler;
+                        handler.target = getInstance(DownloadEnvironment.getContext());
+                        RewardAdHandler.sInstance = handler;
                     }
                 }
             }
-            this.config = RewardAdHandler.instance;
+            this.config = RewardAdHandler.sInstance;
         }
         return this.config;
     }

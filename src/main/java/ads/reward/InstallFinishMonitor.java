@@ -22,9 +22,9 @@ import util.AdUtils;
 
 import kotlinx.coroutines.flow.SharingCommand;
 import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.internal.OoO0ou18bOoO0ou1efu18b_2;
-import kotlinx.coroutines.flow.o0O0Ou1b1o0O0Ou126u1b1_2;
-import kotlinx.coroutines.flow.o0oO0u1c1o0oO0u48au1c1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -526,17 +526,17 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
                 TaskQueue taskQueue = TaskQueueHolder.instance;
                 InstallFinishTask task = new InstallFinishTask(6, this, downloadInfo);
                 // Lazily creates the shared install-check pool
-                if ((c) taskQueue.installCheckExecutor == null) {
+                if ((c) taskQueue.context == null) {
                     synchronized (TaskQueue.class) {
-                        if ((c) taskQueue.installCheckExecutor == null) {
-                            taskQueue.installCheckExecutor = new c(5, Integer.MAX_VALUE, 30L, TimeUnit.SECONDS,
+                        if ((c) taskQueue.context == null) {
+                            taskQueue.context = new c(5, Integer.MAX_VALUE, 30L, TimeUnit.SECONDS,
                                     new SynchronousQueue(),
                                     new com.ss.android.socialbase.downloader.k.d(InstallFinishPoller.class
                                     .getName().concat("-InstallFinishCheckCPUThreadPool")));
                         }
                     }
                 }
-                ((c) taskQueue.installCheckExecutor).execute(task);
+                ((c) taskQueue.context).execute(task);
                 return;
             default:
                 ArrayList arrayList = new ArrayList();
@@ -629,7 +629,7 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
     public synchronized void enqueueInstallEvents(Collection<DownloadInfo> collection) {
         if (collection != null) {
             if (!collection.isEmpty()) {
-                TaskQueueHolder.instance.submit(new CollectionTask(6, this, collection), true);
+                TaskQueueHolder.instance.runOnCpuThread(new CollectionTask(6, this, collection), true);
             }
         }
     }
@@ -695,7 +695,7 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
             return;
         }
         preloadIcon(i);
-        TaskQueueHolder.instance.schedule(new InstallCheckTask(this, i, downloadInfo, 0), j * 1000L);
+        TaskQueueHolder.instance.scheduleDelayed(new InstallCheckTask(this, i, downloadInfo, 0), j * 1000L);
     }
 
     @Override
@@ -778,7 +778,7 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
             return;
         }
         preloadIcon(i);
-        TaskQueueHolder.instance.schedule(new InstallCheckTask(this, i, downloadInfo, 2), j * 1000L);
+        TaskQueueHolder.instance.scheduleDelayed(new InstallCheckTask(this, i, downloadInfo, 2), j * 1000L);
     }
 
     public void scheduleInstallCheckMode1(DownloadInfo downloadInfo, long j) {
@@ -787,16 +787,16 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
             return;
         }
         preloadIcon(i);
-        TaskQueueHolder.instance.schedule(new InstallCheckTask(this, i, downloadInfo, 1), j * 1000L);
+        TaskQueueHolder.instance.scheduleDelayed(new InstallCheckTask(this, i, downloadInfo, 1), j * 1000L);
     }
 
     // Type 3 emits START at once; other types derive commands from the given state
     @Override
-    public kotlinx.coroutines.flow.O0Oo0u169O0Oo0uc92u169_2 oOooOęoOooOၑę(OoO0ou18bOoO0ou1efu18b_2 preloadState) {
+    public Flow<SharingCommand> command(StateFlow<Integer> preloadState) {
         if (this.type != 3) {
-            return new o0O0Ou1b1o0O0Ou126u1b1_2(new o0oO0u1c1o0oO0u48au1c1(preloadState, null));
+            return SharingStarted.Companion.getLazily().command(preloadState);
         }
         SharingCommand sharingCommand = SharingCommand.START;
-        return new kotlinx.coroutines.flow.O0oO0u171O0oO0u199u171_2(sharingCommand, 0);
+        return FlowKt.flowOf(sharingCommand);
     }
 }

@@ -29,7 +29,7 @@ import android.util.SparseArray
 
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog
-import com.dream.navigation.example.MainActivity
+import com.nornevio.qnjsq.MainActivity
 import com.qq.e.ads.nativ.NativeADUnifiedListener
 import com.qq.e.ads.nativ.NativeUnifiedADData
 import com.qq.e.ads.rewardvideo.RewardVideoADListener
@@ -282,8 +282,8 @@ import com.nornevio.qnjsq.theme.choose.WheelView
         override fun onDialogCancel(dialog: DialogInterface?) {
             val downloadDialog = this.target as DownloadDialog
             // A null dialog is not forwarded, since the cancel listener expects a real dialog.
-            if (downloadDialog.cancelListener != null && dialog != null) {
-                (downloadDialog.cancelListener as DialogInterface.OnCancelListener).onCancel(dialog)
+            if (downloadDialog.tertiary != null && dialog != null) {
+                (downloadDialog.tertiary as DialogInterface.OnCancelListener).onCancel(dialog)
             }
         }
         
@@ -293,8 +293,8 @@ import com.nornevio.qnjsq.theme.choose.WheelView
         
         override fun onNegativeClick(dialog: DialogInterface?) {
             val downloadDialog = this.target as DownloadDialog
-            if (downloadDialog.negativeListener != null) {
-                (downloadDialog.negativeListener as DialogInterface.OnClickListener).onClick(dialog, -2)
+            if (downloadDialog.primary != null) {
+                (downloadDialog.primary as DialogInterface.OnClickListener).onClick(dialog, -2)
             }
         }
         
@@ -382,8 +382,8 @@ import com.nornevio.qnjsq.theme.choose.WheelView
         
         override fun onPositiveClick(dialog: DialogInterface?) {
             val downloadDialog = this.target as DownloadDialog
-            if (downloadDialog.positiveListener != null) {
-                (downloadDialog.positiveListener as DialogInterface.OnClickListener).onClick(dialog, -1)
+            if (downloadDialog.secondary != null) {
+                (downloadDialog.secondary as DialogInterface.OnClickListener).onClick(dialog, -1)
             }
         }
         

@@ -10,8 +10,8 @@ import com.qq.e.ads.LiteAbstractAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.ss.android.socialbase.appdownloader.DownloadHandlerService;
 
-import callback.Closer;
-import dismiss.DismissFlagHolder;
+import ads.reward.TaskQueue;
+import cleanspace.CleanCallback;
 import ksad.KsAdHolder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -92,15 +92,15 @@ public final class AdShowTask implements Runnable {
 
             return;
          case 4:
-            ((kotlinx.coroutines.O0O0ou166O0O0ou8bcu166_2)this.argument).OoO0ƊOoO0јƊ((kotlinx.coroutines.android.O000ou160O000ou357u160_2)this.target, Unit.INSTANCE);
+            ((kotlinx.coroutines.CancellableContinuation<Unit>)this.argument).resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher)this.target, Unit.INSTANCE);
             return;
          case 5:
-            DismissFlagHolder dismissHolder = (DismissFlagHolder)this.target;
+            TaskQueue dismissHolder = (TaskQueue)this.target;
             // Check then set is not atomic; two tasks running at once could both close.
             // compareAndSet would make it one-shot.
-            if (!((AtomicBoolean)dismissHolder.dismissed).get()) {
-               ((AtomicBoolean)dismissHolder.dismissed).set(true);
-               ((Closer)this.argument).close();
+            if (!((AtomicBoolean)dismissHolder.serializers).get()) {
+               ((AtomicBoolean)dismissHolder.serializers).set(true);
+               ((CleanCallback)this.argument).onComplete();
             }
 
             return;

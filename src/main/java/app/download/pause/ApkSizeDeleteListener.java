@@ -1,6 +1,6 @@
 package app.download.pause;
 
-import ad.bridge.AdCallbacks.TaskDeleteCallback;
+import ad.bridge.TaskDeleteCallback;
 import app.download.model.DownloadInfo;
 import app.download.prompt.DeleteCallback;
 

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.ss.android.socialbase.downloader.h.b;
 
-import ad.bridge.AdCallbacks.PauseTaskHandler;
-import ads.reward.MortgageWheelHost;
-import app.ads.AdSdkHub.AppConfig;
+import ad.bridge.PauseTaskHandler;
+import ads.reward.DownloadManager;
+import app.ads.AppConfig;
 import app.download.model.DownloadInfo;
 
 /**
@@ -21,9 +21,9 @@ public final class DefaultOptimiseHandler implements PauseOptimiseHandler {
         // Uses the lookup by primaryKey when it is set. A null or empty primaryKey falls back to
         // fallbackKey.
         b downloadInfo = !TextUtils.isEmpty(downloadShortInfo.primaryKey)
-                ? MortgageWheelHost.getInstance(null)
+                ? DownloadManager
                         .findDownloadInfo(downloadShortInfo.primaryKey)
-                : MortgageWheelHost.getInstance(null)
+                : DownloadManager
                         .getDownloadInfo(downloadShortInfo.fallbackKey);
         // Passes false and null for the last two arguments in every call, and returns the decision
         // of handlePauseAction unchanged.

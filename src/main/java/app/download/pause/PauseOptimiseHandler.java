@@ -1,6 +1,6 @@
 package app.download.pause;
 
-import ad.bridge.AdCallbacks.PauseTaskHandler;
+import ad.bridge.PauseTaskHandler;
 import app.download.model.DownloadInfo;
 
 /**

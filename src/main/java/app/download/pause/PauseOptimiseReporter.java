@@ -5,7 +5,7 @@ import com.bytedance.sdk.component.utils.mq;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads.AdSdkHub.AppConfig;
+import app.ads.AppConfig;
 import app.download.model.DownloadInfo;
 
 /**

@@ -27,7 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import ads.reward.DownloadManager;
 import ads.reward.RewardAdHandler;
-import ads.reward.TaskManager;
+import ads.reward.TaskDispatcher;
 
 import ad.bridge.AdBridgeTarget;
 import ad.bridge.BaseTask;
@@ -130,15 +130,15 @@ public final class InstallTask implements Runnable {
       }
       case 1: {
         // Detaches a listener from the task of the URL and now and then evicts stale finished tasks.
-        TaskManager taskManager = ((DownloadManager) target).dispatcher;
+        TaskDispatcher taskManager = ((DownloadManager) target).dispatcher;
         String url = (String) argument;
         if (!TextUtils.isEmpty(url)) {
           // When "filter_download_url_key" is 1 and the URL has a key, tasks are stored under that
           // key instead of the raw URL.
-          boolean filterUrl = DownloadEnvironment.getSettings().optInt("filter_download_url_key", 0) == 1;
+          boolean filterUrl = DownloadEnvironment.getRemoteConfig().optInt("filter_download_url_key", 0) == 1;
           DbManager dbManager = DbManagerHolder.instance;
           String urlKey = dbManager.keyOf(url);
-          ConcurrentHashMap tasks = (ConcurrentHashMap) taskManager.tasks;
+          ConcurrentHashMap tasks = (ConcurrentHashMap) taskManager.taskMap;
           BaseTask task;
           if (filterUrl && !TextUtils.isEmpty(urlKey)) {
             task = (BaseTask) tasks.get(urlKey);
@@ -155,7 +155,7 @@ public final class InstallTask implements Runnable {
               listeners.remove(Integer.valueOf(key));
             }
             boolean empty = listeners.isEmpty();
-            CopyOnWriteArrayList finished = (CopyOnWriteArrayList) taskManager.finished;
+            CopyOnWriteArrayList finished = (CopyOnWriteArrayList) taskManager.idlePool;
             AdBridgeTarget adBridgeTarget = downloadTask.target;
             // With no listeners left, the task is stopped, its info is released, and it moves from
             // the live map to the finished list.

@@ -1,0 +1,6 @@
+package PelsaNia;
+
+public class DrawAdLoader {
+    public boolean destroyed;
+    public void destroy() { destroyed = true; }
+}

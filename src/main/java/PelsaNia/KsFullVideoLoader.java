@@ -1,0 +1,5 @@
+package PelsaNia;
+
+public class KsFullVideoLoader {
+    public com.kwad.sdk.api.KsFullScreenVideoAd fullScreenAd;
+}

@@ -1,0 +1,5 @@
+package PelsaNia;
+
+public class KsInterstitialLoader {
+    public com.kwad.sdk.api.KsInterstitialAd interstitialAd;
+}

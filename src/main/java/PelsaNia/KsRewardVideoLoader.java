@@ -1,0 +1,5 @@
+package PelsaNia;
+
+public class KsRewardVideoLoader {
+    public com.kwad.sdk.api.KsRewardVideoAd rewardAd;
+}

@@ -1,0 +1,5 @@
+package PelsaNia;
+
+public interface LoadTask {
+    Object load();
+}

@@ -1,0 +1,3 @@
+package ad.bridge;
+
+public interface BaseTask { }

@@ -1,0 +1,7 @@
+package adapter.gdt.nativead;
+
+/** Show/click notifications of an ad. */
+public interface AdNotifier {
+    void notifyOnShowAd();
+    void notifyOnClickAd();
+}

@@ -1,0 +1,4 @@
+package ads.reward;
+
+/** Names the install polling threads. */
+public class InstallFinishPoller { }

@@ -1,0 +1,7 @@
+package ads.reward;
+
+import android.os.Handler;
+
+public class MainHandlerHolder {
+    public Handler handler;
+}

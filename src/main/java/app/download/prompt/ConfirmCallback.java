@@ -1,0 +1,6 @@
+package app.download.prompt;
+
+public interface ConfirmCallback {
+    void onConfirm();
+    void onCancel();
+}

@@ -1,0 +1,5 @@
+package app.download.prompt;
+
+public interface DeleteCallback {
+    void delete();
+}

@@ -1,0 +1,24 @@
+package com.bytedance.d.hc.h;
+
+import android.content.Context;
+
+import ads.reward.DownloadManager;
+import galneLix.Task;
+
+/**
+ * Task that builds the download manager for DownloadManager.getInstance and publishes it; run
+ * through SafeRunner, so a failing constructor leaves the instance unset.
+ */
+public final class oOooOu119oOooOu1051u119_2 implements Task {
+    public final Context context;
+
+    public oOooOu119oOooOu1051u119_2(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Object call() {
+        DownloadManager.sInstance = new DownloadManager(context);
+        return DownloadManager.sInstance;
+    }
+}

@@ -1,0 +1,13 @@
+package com.ss.android.socialbase.appdownloader.u;
+
+import android.content.Context;
+
+import androidx.core.app.NotificationManagerCompat;
+
+/** Whether the app may show download notifications. */
+public final class oOOoou15foOOooucb5u15f_2 {
+    public static boolean oOoooĚoOoooюĚ() {
+        Context context = com.ss.android.socialbase.downloader.downloader.b.tr();
+        return context != null && NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the closed Kuaishou ad SDK class com.kwad.sdk.api.KsDrawAd (not served): only the members this project calls.
+package com.kwad.sdk.api;
+
+public interface KsDrawAd { }

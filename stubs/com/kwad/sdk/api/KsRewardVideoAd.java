@@ -1,0 +1,6 @@
+// Stand-in for the closed Kuaishou ad SDK class com.kwad.sdk.api.KsRewardVideoAd (not served): only the members this project calls.
+package com.kwad.sdk.api;
+
+public interface KsRewardVideoAd {
+    void setRewardAdInteractionListener(Object listener);
+}

@@ -1,0 +1,18 @@
+// Stand-in for the closed Tencent GDT SDK class com.qq.e.ads.nativ.NativeADMediaListener (not served): only the members this project calls.
+package com.qq.e.ads.nativ;
+
+import com.qq.e.comm.util.AdError;
+
+public interface NativeADMediaListener {
+    void onVideoInit();
+    void onVideoLoading();
+    void onVideoReady();
+    void onVideoLoaded(int duration);
+    void onVideoStart();
+    void onVideoPause();
+    void onVideoResume();
+    void onVideoCompleted();
+    void onVideoError(AdError error);
+    void onVideoStop();
+    void onVideoClicked();
+}

@@ -1,0 +1,17 @@
+// Stand-in for the closed Tencent GDT SDK class com.qq.e.ads.rewardvideo.RewardVideoADListener (not served): only the members this project calls.
+package com.qq.e.ads.rewardvideo;
+
+import java.util.Map;
+import com.qq.e.comm.util.AdError;
+
+public interface RewardVideoADListener {
+    void onADLoad();
+    void onVideoCached();
+    void onADShow();
+    void onADExpose();
+    void onReward(Map<String, Object> map);
+    void onADClick();
+    void onVideoComplete();
+    void onADClose();
+    void onError(AdError error);
+}

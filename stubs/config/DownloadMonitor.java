@@ -1,0 +1,4 @@
+// Stand-in for the closed ad/download SDK class config.DownloadMonitor (not served): only the members this project calls.
+package config;
+
+public interface DownloadMonitor { }

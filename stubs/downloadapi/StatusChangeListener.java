@@ -1,0 +1,4 @@
+// Stand-in for the closed ad/download SDK class downloadapi.StatusChangeListener (not served): only the members this project calls.
+package downloadapi;
+
+public interface StatusChangeListener { }
