@@ -76,7 +76,7 @@ class AreaConversionClickListener(private val host: BaseActivity<ActivityAreaCon
         with(activity) {
             // The id is fixed when the listener is attached; any id not listed here is handled as
             // a key press.
-            when (clickId) {
+            when (caseIndex) {
                 0 -> finish()
 
                 // Backspace does nothing on empty input; deleting the last character clears both

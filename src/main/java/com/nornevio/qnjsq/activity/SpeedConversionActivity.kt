@@ -111,7 +111,7 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             // Only the field not being edited is rewritten, so each watcher's setText does not
             // feed back into the other field's watcher.
             override fun afterTextChanged(s: Editable?) {
-                if (reversed) {
+                if (reversed && lastValue != "") {
                     binding.inputFrom.setText(convert(unitFrom, unitTo).toString())
                 }
             }
@@ -127,7 +127,7 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable?) {
-                if (!reversed) {
+                if (!reversed && lastValue != "") {
                     binding.inputTo.setText(convert(unitTo, unitFrom).toString())
                 }
             }
@@ -219,13 +219,13 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                     findNumberStr(result)?.let { binding.labelTwo.text = it }
                     // Both branches refresh inputTo from unitFrom to unitTo, whichever side
                     // changed; the reversed flag is not consulted here.
-                    binding.inputTo.setText(convert(unitTo, unitFrom).toString())
+                    if (lastValue != "") binding.inputTo.setText(convert(unitTo, unitFrom).toString())
                 }
                 2 -> {
                     unitTo = result.removeSuffix(findNumberStr(result) ?: "")
                     binding.labelThree.text = unitTo
                     findNumberStr(result)?.let { binding.labelFour.text = it }
-                    binding.inputTo.setText(convert(unitTo, unitFrom).toString())
+                    if (lastValue != "") binding.inputTo.setText(convert(unitTo, unitFrom).toString())
                 }
             }
             bottomSheetDialog.dismiss()
