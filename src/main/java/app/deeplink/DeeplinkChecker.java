@@ -7,7 +7,7 @@ import ads.reward.AdManagerRegistry;
 
 import adapter.gdt.nativead.UnitSelectListener;
 
-import oOoou1edoOooub62u1ed.JsonUtils;
+import com.ss.android.socialbase.downloader.uo.d;
 
 import model.AdDownloadModel;
 
@@ -23,7 +23,7 @@ public abstract class DeeplinkChecker {
         // Zero or negative counts schedule nothing.
         if (checks > 0) {
             // the configured delay is in seconds
-            int delayMs = JsonUtils.getConfig(linkContext).getInt("app_link_check_delay", 1) * 1000;
+            int delayMs = d.d(linkContext.downloadSettings).d("app_link_check_delay", 1) * 1000;
             AdManagerRegistry.executor.executeDelayed(new UnitSelectListener(linkContext, checks, 12), delayMs);
         }
     }
