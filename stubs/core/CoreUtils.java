@@ -9,7 +9,7 @@ import javax.crypto.Mac;
 public class CoreUtils {
     public final int type;
     public CoreUtils(int type) { this.type = type; }
-    public Object getCryptoInstance(String algorithm, Provider provider) throws java.security.GeneralSecurityException {
+    public Object getCryptoInstance(String algorithm, Provider provider) throws java.security.NoSuchAlgorithmException, javax.crypto.NoSuchPaddingException {
         if (type == 10) return provider == null ? Mac.getInstance(algorithm) : Mac.getInstance(algorithm, provider);
         return provider == null ? Cipher.getInstance(algorithm) : Cipher.getInstance(algorithm, provider);
     }
