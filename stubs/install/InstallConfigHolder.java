@@ -15,7 +15,16 @@ public class InstallConfigHolder {
     public engine.InstallConfig installConfig;
     public boolean setUp;
 
+    public static boolean receiverRegistered;
+    public static boolean dialogPending;
+    public final android.content.BroadcastReceiver receiver = new android.content.BroadcastReceiver() {
+        @Override public void onReceive(Context context, android.content.Intent intent) { }
+    };
+    public android.app.Dialog dialogResult;
+
     public static InstallConfigHolder getInstance() { return INSTANCE; }
+
+    public void unRegisterDownloadReceiver() { receiverRegistered = false; }
 
     public void setup() { setUp = true; }
 

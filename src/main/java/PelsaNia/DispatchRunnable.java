@@ -28,7 +28,7 @@ import com.ss.android.socialbase.downloader.h.b;
 
 import callback.DeepLinkCallback;
 import ZenneLio.ConfigLoader;
-import deeplink.DeepLinkChecker;
+import app.deeplink.DeeplinkChecker;
 import app.deeplink.DeferredLinkListener;
 import download.CollectionUtils;
 import download.DelayedAction;
@@ -276,7 +276,7 @@ public final class DispatchRunnable implements Runnable {
 			final DeferredLinkListener listener = (DeferredLinkListener)target;
 			final AdDownloadModel model = listener.context;
 			final boolean valid = DownloadHelper.isValid(model.packageName);
-			final int n = DeepLinkChecker.ZERO;
+			final int n = DeeplinkChecker.STATUS;
 			// Setting is in seconds; the default 3 becomes 3000 ms.
 			final long n3 = DownloadHelper.getSettings(model).d("app_link_opt_back_time_limit", 3) * 1000;
 			final long delay = listener.delay;
@@ -292,9 +292,9 @@ public final class DispatchRunnable implements Runnable {
 				else {
 					model.delayInvoked = true;
 					AppConfig.reportEvent("deeplink_delay_invoke", null, model);
-					((DeepLinkCallback)((CollectionTask)listener.callback.owner).deepLinkCallback).onInvoke(true);
+					((DeepLinkCallback)((CollectionTask)listener.callback.payload).deepLinkCallback).onInvoke(true);
 					// Schedules follow-up checks, 10 by default.
-					DeepLinkChecker.scheduleCheck(model, DownloadHelper.getSettings(model).d("app_link_check_count", 10));
+					DeeplinkChecker.scheduleCheck(model, DownloadHelper.getSettings(model).d("app_link_check_count", 10));
 				}
 			}
 			break;
