@@ -83,6 +83,7 @@ EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m \
   -M src/main/AndroidManifest.xml \
   -S src/main/res "${RES_ARGS[@]}" \
+  -A src/main/assets \
   --auto-add-overlay \
   --extra-packages "$EXTRA" \
   -I "$FRAMEWORK" \
