@@ -42,7 +42,7 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
         monthNumber = intent.getStringExtra("month").toString()
         income = intent.getStringExtra("totalIncome").toString()
         cost = intent.getStringExtra("otherIncome").toString()
-        special = intent.getStringExtra("specialIncome").toString()
+        special = intent.getStringExtra("specialIncome").orEmpty()
         when (type) {
 
             "\u4e2a\u4f53\u5de5\u5546\u6237\u751f\u4ea7\u7ecf\u8425\u6240\u5f97" -> {
