@@ -1,0 +1,57 @@
+package com.nornevio.qnjsq.activity
+
+import android.app.Application
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.TextView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.nornevio.qnjsq.R
+import com.nornevio.qnjsq.theme.choose.WheelView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class IncomeTaxTest {
+
+    /** Drags the open bottom sheet's wheel to [index] and taps its confirm text. */
+    private fun pick(index: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        val wheel = dialog.findViewById<WheelView>(R.id.wheelView)!!
+        val t = SystemClock.uptimeMillis()
+        wheel.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, (index * wheel.mItemHeight).toFloat(), 0))
+        wheel.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0f, 0f, 0))
+        wheel.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        dialog.findViewById<TextView>(R.id.dialogCancel)!!.performClick()
+    }
+
+    @Test
+    fun monthlyWageShowsTheNineResultValues() {
+        val input = Robolectric.buildActivity(IncomeCalculationActivity::class.java).setup().get()
+        val b = input.binding
+        b.labelText3.performClick()
+        assertEquals("请输入本月收入", ShadowToast.getTextOfLatestToast())
+        b.sectionLayout6.performClick() // month picker
+        pick(0)
+        assertEquals("1", b.valueText1.text.toString())
+        b.inputText1.setText("10000")
+        b.inputText2.setText("1000")
+        b.inputText3.setText("1000")
+        b.labelText3.performClick()
+        val intent = shadowOf(input).nextStartedActivity
+        assertEquals("1", intent.getStringExtra("month"))
+        val r = Robolectric.buildActivity(CalculationResultActivity::class.java, intent).setup().get().binding
+        val shown = listOf(r.unitText, r.netText, r.yearText, r.monthText, r.resultText, r.rateText, r.titleText, r.termText, r.amountText)
+            .map { it.text.toString() }
+        assertEquals(listOf("90.0", "10000.0元", "90.0", "0", "0.03", "90.0", "90.0", "0", "9910.0"), shown)
+    }
+}
