@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.constraintlayout.helper.widget.Carousel
 import androidx.fragment.app.Fragment
 import androidx.paging.PagedList
-import app.analytics.EventReporter
+import app.analytics.BeaconEventReporter
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.motion.MaterialBackOrchestrator
@@ -68,27 +68,27 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                 target as InputConfirmPopupView
                 // A width of 0 means the view is not measured yet, and the background drawables
                 // are built from this width, so nothing is set until then.
-                if (target.Oo00oƀOo00oરƀ.measuredWidth>0) {
+                if (target.editText.measuredWidth>0) {
                     val back = oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ(
                         target.context,
-                        target.Oo00oƀOo00oરƀ.measuredWidth,
+                        target.editText.measuredWidth,
                         Color.parseColor("#888888")
                     );
                     val drawable = oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ(
                         target.context,
-                        target.Oo00oƀOo00oરƀ.measuredWidth,
+                        target.editText.measuredWidth,
                         ThemeColors.primaryColor
                     );
                     // The focused state is added first because StateListDrawable picks the first
                     // state that matches. The empty state list matches everything, so it must come
                     // last to act as the unfocused fallback.
-                    target.Oo00oƀOo00oરƀ.setBackgroundDrawable(StateListDrawable()
+                    target.editText.setBackgroundDrawable(StateListDrawable()
                         .apply {  addState(intArrayOf(android.R.attr.state_focused), drawable);
                             addState(intArrayOf(),back) });
                 }
             }
             15 -> {
-                (target as EventReporter).let { analytcs->
+                (target as BeaconEventReporter).let { analytcs->
                     val eventCodes: MutableList<String> = ArrayList()
                     val eventMaps: MutableList<Map<String, String>> = java.util.ArrayList()
                     val context = analytcs.context
