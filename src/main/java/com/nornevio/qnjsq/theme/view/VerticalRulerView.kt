@@ -34,10 +34,10 @@ class VerticalRulerView @JvmOverloads constructor(context: Context, attrs: Attri
 
     // Styleable attribute ids read in init: min, max, scale margin, scale height
     val ATTR = intArrayOf(
-        2130903854,
-        2130903853,
-        2130903852,
-        2130903851
+        com.nornevio.qnjsq.R.attr.lf_scale_view_min,
+        com.nornevio.qnjsq.R.attr.lf_scale_view_max,
+        com.nornevio.qnjsq.R.attr.lf_scale_view_margin,
+        com.nornevio.qnjsq.R.attr.lf_scale_view_height
     )
 
     override fun computeScroll() {
