@@ -16,6 +16,12 @@ public abstract class AppGlobals {
     public static oOoOu15eoOoOue53u15e instance = null;
     public static HandlerHolder handler;
     public static Context appContext;
+    public static DownloadInfo commonParams;
+    public static crash.DeviceInfo deviceInfo;
+
+    public static crash.DeviceInfo deviceInfo() {
+        return deviceInfo;
+    }
 
     public static oOoOu15eoOoOue53u15e getDownloader() {
         // The null check inside the lock is missing, so two threads that both saw null may each
