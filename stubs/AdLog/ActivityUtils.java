@@ -32,4 +32,8 @@ public class ActivityUtils {
     public static void addStorageInfo(JSONObject json, ActivityManager am) throws Exception {
         json.put("free_storage", Environment.getDataDirectory().getUsableSpace());
     }
+
+    /** Called by MyApplication with the app's "sp_preferences"; kept for the SDK's later use. */
+    public static android.content.SharedPreferences prefs;
+    public static void init(android.content.SharedPreferences sharedPreferences) { prefs = sharedPreferences; }
 }
