@@ -3,6 +3,7 @@ package com.nornevio.qnjsq.fragment
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import com.nornevio.qnjsq.MainActivity
 import com.nornevio.qnjsq.R
 import com.nornevio.qnjsq.adapter.CalculationAdapter
 import org.junit.Assert.assertEquals
@@ -16,16 +17,14 @@ import org.robolectric.Shadows.shadowOf
 
 /** The calculator tab as a user drives it: keys are the keypad views, each bound to its key code. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 class CountFragmentTest {
     private lateinit var fragment: CountFragment
 
     @Before
     fun openCalculatorTab() {
-        val main = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, CountFragment()).commitNow()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        fragment = main.supportFragmentManager.findFragmentById(android.R.id.content) as CountFragment
+        fragment = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as CountFragment
     }
 
     /** Presses the keypad buttons with these codes (18..7 are digits 1..9, 19 is 0, 6 + 5 - 4 * 3 /, 0 ".", 1 "="). */
