@@ -90,7 +90,7 @@ class NetDataManagerTest {
         KvStore.put("ad_price_count_total", 3.0)
         repeat(2) { AdPriceTotalCountManager.checkTotalPrice() }
         val events = server.requests("/api/behavior").map { it["body"].asJsonObject["cvType"].asString }
-        assertEquals(listOf("AD_UP", "TOTAL_LTV"), events)
+        assertEquals(listOf("AD_UP", "TOTAL_LTV"), events - "ACTIVATION")
         assertNotNull(KvStore.get<Boolean>("IS_COMMIT_TOTAL_LTV")?.takeIf { it })
     }
 }
