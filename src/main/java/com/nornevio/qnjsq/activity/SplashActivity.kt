@@ -25,7 +25,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             this@SplashActivity.runProgress()
         }
         PrivacyManager.showPrivacyDialog(this) {
-            this@SplashActivity.progressJob.start()
+            ContextAction(this@SplashActivity, 0)()
         }
     }
 
