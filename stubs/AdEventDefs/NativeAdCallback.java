@@ -6,4 +6,6 @@ public class NativeAdCallback {
     public java.util.function.Function<android.util.SparseArray<Object>, Object> bridge;
     public int videoClicks;
     public void handleVideoClick() { videoClicks++; }
+    public int clicks;
+    public void onClicked() { clicks++; }
 }

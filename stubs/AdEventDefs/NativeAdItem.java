@@ -2,7 +2,7 @@
 package AdEventDefs;
 
 /** One loaded native ad handed to the mediation layer. */
-public class NativeAdItem {
+public class NativeAdItem extends nativead.GdtNativeAdBridge {
     public boolean shown;
     public Object clickListener;
     public Object target;

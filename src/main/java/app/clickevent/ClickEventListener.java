@@ -102,10 +102,10 @@ public final class ClickEventListener implements NativeADMediaListener, NativeAD
             case 2:
                 AdLog.ActivityUtils.log("onADExposed");
                 NativeAdCallback nativeAdCallback = (NativeAdCallback) delegate;
-                if (nativeAdCallback.callback != null) {
+                if (nativeAdCallback.bridge != null) {
                     SparseArray<Object> data = new SparseArray<>();
                     AdEventDispatcher.dispatch(60009, data, -99999987, -99999985, Void.class);
-                    nativeAdCallback.callback.apply(data);
+                    nativeAdCallback.bridge.apply(data);
                 }
                 return;
             default:
