@@ -10,6 +10,15 @@ public class DbManager implements downloadapi.PermissionCallback {
     public final Object owner;
     public final JSONObject json;
     public final ConcurrentHashMap<String, String> keys = new ConcurrentHashMap<>();
+    private static DbManager sInstance;
+    /** The crash SDK's log database and log store, set by app.ads.AppInitTask. */
+    public android.database.sqlite.SQLiteDatabase database;
+    public logging.LogStore logStore;
+
+    public static synchronized DbManager instance() {
+        if (sInstance == null) sInstance = new DbManager(0, null, null);
+        return sInstance;
+    }
 
     public DbManager(int kind, boolean flag) { this(kind, null, null); }
     public DbManager(int kind, Object owner, JSONObject json) {

@@ -9,8 +9,14 @@ import galneLix.Task;
  * Task that builds the download manager for DownloadManager.getInstance and publishes it; run
  * through SafeRunner, so a failing constructor leaves the instance unset.
  */
-public final class oOooOu119oOooOu1051u119_2 implements Task {
+public final class oOooOu119oOooOu1051u119_2 implements Task, Runnable {
     public final Context context;
+    /** Context of the main-process task that app.ads.AppInitTask posts on the main looper. */
+    public Context oOoOŞoOoO๓Ş;
+
+    public oOooOu119oOooOu1051u119_2() {
+        this.context = null;
+    }
 
     public oOooOu119oOooOu1051u119_2(Context context) {
         this.context = context;
@@ -20,5 +26,10 @@ public final class oOooOu119oOooOu1051u119_2 implements Task {
     public Object call() {
         DownloadManager.sInstance = new DownloadManager(context);
         return DownloadManager.sInstance;
+    }
+
+    /** The posted form: its callers give its work no other step than being run once on the main looper. */
+    @Override
+    public void run() {
     }
 }
