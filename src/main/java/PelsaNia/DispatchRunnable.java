@@ -164,7 +164,7 @@ public final class DispatchRunnable implements Runnable {
 			throw null;
 		}
 		case 12: {
-			((AttachPopupView) target).O0oOOŲO0oOOࢲŲ();
+			((AttachPopupView) target).doAttach();
 			break;
 		}
 		case 13: {
@@ -216,26 +216,26 @@ public final class DispatchRunnable implements Runnable {
 	        break;
 		}
 		case 15: {
-			((BubbleAttachPopupView)target).O0oOOŲO0oOOࢲŲ();
+			((BubbleAttachPopupView)target).doAttach();
 			break;
 		}
 		case 16: {
 			final LoadingPopupView loadingView = (LoadingPopupView) target;
 			// The bounds/fade transition runs only when this flag is false; the visibility changes
 			// below apply either way.
-			if (!loadingView.OOoOŽOOoOࣗŽ) {
+			if (!loadingView.firstShow) {
 				final TransitionSet set = new TransitionSet().setDuration(loadingView.getAnimationDuration())
 						.addTransition(new MaterialFade()).addTransition(new ChangeBounds());
-				TransitionManager.beginDelayedTransition(loadingView.O0oo0ŴO0oo0ဉŴ, set);
+				TransitionManager.beginDelayedTransition(loadingView.centerPopupContainer, set);
 			}
-			com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.O0oooŷO0oooـŷ, false);
+			com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.titleView, false);
 			// Exactly one of the two views is made visible, chosen by whether Spinner is null.
 			if (LoadingStyle.Spinner == null) {
-				com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.OOOoźOOOoօź, false);
-				com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.OOo0ŻOOo0૭Ż, true);
+				com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.progressBar, false);
+				com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.spinnerView, true);
 			} else {
-				com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.OOOoźOOOoօź, true);
-				com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.OOo0ŻOOo0૭Ż, false);
+				com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.progressBar, true);
+				com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.spinnerView, false);
 			}
 			break;
 		}

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements androidx.lifecycle.LifecycleObserver {
     public PopupInfo popupInfo;
-    private Dialog dialog;
+    public Dialog dialog;
     private View popupContentView;
 
     public BasePopupView(Context context) {
@@ -47,4 +47,16 @@ public abstract class BasePopupView extends FrameLayout {
         if (getParent() instanceof android.view.ViewGroup) ((android.view.ViewGroup) getParent()).removeView(this);
     }
 
+    /** Called before the popup is put into its dialog; the stand-in has nothing to prepare. */
+    public void beforeAttach() {
+    }
+
+    /** The window the popup is shown in: its dialog's. */
+    public android.view.Window getHostWindow() {
+        return dialog != null ? dialog.getWindow() : null;
+    }
+
+    public int getAnimationDuration() {
+        return 300;
+    }
 }
