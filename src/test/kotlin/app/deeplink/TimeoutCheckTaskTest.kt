@@ -22,7 +22,7 @@ class TimeoutCheckTaskTest {
         controller.pause().stop()
         // The app went to the background: the time is recorded and the check passes.
         TimeoutCheckTask(recorder, 1000, ResultCallback { results.add(it) }).run()
-        controller.start()
+        controller.restart()
         // Back in the foreground within the timeout: still a success.
         TimeoutCheckTask(recorder, 60_000, ResultCallback { results.add(it) }).run()
         assertEquals(listOf(false, true, true), results)
