@@ -4,6 +4,7 @@ import ad.bridge.AdCallbacks
 import adapter.gdt.nativead.CollectionTask
 import android.app.Activity
 import callback.DeepLinkCallback
+import com.dream.common.waitUntil
 import com.ss.android.socialbase.downloader.d.d
 import model.AdDownloadModel
 import org.json.JSONObject
@@ -32,13 +33,8 @@ class DeferredLinkListenerTest {
         return model
     }
 
-    private fun awaitEvent(name: String) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (ShadowLog.getLogsForTag("AppConfig").none { it.msg.startsWith("event $name") }) {
-            assertTrue("no $name event", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-        }
-    }
+    private fun awaitEvent(name: String) =
+        waitUntil { ShadowLog.getLogsForTag("AppConfig").any { it.msg.startsWith("event $name") } }
 
     @Test
     fun leavingTheAppSoonAfterTheClickInvokesTheLinkAndChecksThatTheAppOpened() {

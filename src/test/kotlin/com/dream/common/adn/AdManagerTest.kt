@@ -16,6 +16,7 @@ import com.dream.common.api.model.AdConfigResponse
 import com.dream.common.api.model.AdInfoVo
 import com.dream.common.api.model.AdOpVo
 import com.dream.common.manager.NetDataManager
+import com.dream.common.waitUntil
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,12 +77,6 @@ class AdManagerTest {
     private fun showCount() = KvStore.kv!!.decodeInt("ad_show_count_total", 0)
 
     private fun priceTotal() = KvStore.kv!!.decodeDouble("ad_price_count_total", 0.0)
-
-    private fun waitUntil(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check() && System.currentTimeMillis() < end) Thread.sleep(20)
-        assertTrue(check())
-    }
 
     private fun View.findAdLabel(): TextView? = when {
         this is TextView && text == "广告" -> this
