@@ -8,8 +8,9 @@ import java.lang.ref.WeakReference
 object ActivityStack {
     val activities: MutableList<WeakReference<Activity>> = mutableListOf()
     var activityCount = 0
-    // Starts in the background, so the first started activity fires the foreground switch.
-    var isBackground = true
+    // Starts in the foreground: only a start after every activity has stopped is a return from the
+    // background, so a cold start fires no foreground switch.
+    var isBackground = false
     val stateListeners: MutableList<AppStateListener?> = mutableListOf()
     var callbacks: Application? = null
 
