@@ -162,6 +162,12 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
                 // not be converted back into amountInput, which would re-trigger the other
                 // watcher.
                 if (isFromActive) return
+                // Like the amount field, an empty text or a bare point has no value: the amount is
+                // cleared (a no-op once it is empty, so the two watchers stop) instead of converted.
+                if (TextUtils.isEmpty(s) || TextUtils.equals(s, ".")) {
+                    binding.etInputMoney.text.clear()
+                    return
+                }
 
                 val convert = convertRate(toCurrencyName, fromCurrencyName)
                 binding.etInputMoney.setText(convert)

@@ -62,6 +62,22 @@ class ConvertersTest {
     }
 
     @Test
+    fun aPointFirstOrTwiceStaysANumberAndClearingTheCurrencyResultClearsTheAmount() {
+        val area = Robolectric.buildActivity(AreaConversionActivity::class.java).setup().get().binding
+        area.keyboardLayout.button0.performClick()
+        assertEquals("0.", area.inputFrom.text.toString())
+        area.keyboardLayout.button18.performClick(); area.keyboardLayout.button0.performClick()
+        assertEquals("0.1", area.inputFrom.text.toString())
+
+        val currency = Robolectric.buildActivity(CurrencyConverterActivity::class.java).setup().get().binding
+        focus(currency.etInputMoneyOut)
+        currency.ivXs1.performClick()
+        assertEquals("35.5", currency.etInputMoney.text.toString())
+        currency.ivJianshen.performClick()
+        assertEquals("", currency.etInputMoney.text.toString())
+    }
+
+    @Test
     fun speedShowsKilometresPerHourInMetresPerSecond() {
         val activity = Robolectric.buildActivity(SpeedConversionActivity::class.java).setup().get()
         val b = activity.binding

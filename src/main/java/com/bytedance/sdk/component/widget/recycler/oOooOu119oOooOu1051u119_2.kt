@@ -1,7 +1,15 @@
 package com.bytedance.sdk.component.widget.recycler
 
-/** The tool screens' keypad append: the field text followed by the pressed key's text. */
+/**
+ * The tool screens' keypad append: the field text followed by the pressed key's text, kept a number
+ * that its callers can parse: a point typed first becomes "0.", a second point is dropped.
+ */
 object oOooOu119oOooOu1051u119_2 {
     @JvmStatic
-    fun O0ooŵO0ooॷŵ(text: String, key: String?): String = text + key
+    fun O0ooŵO0ooॷŵ(text: String, key: String?): String = when {
+        key != "." -> text + key
+        text.contains(".") -> text
+        text.isEmpty() -> "0."
+        else -> text + key
+    }
 }
