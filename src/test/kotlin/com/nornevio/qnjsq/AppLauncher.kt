@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,8 +18,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
 
@@ -29,11 +34,22 @@ import java.time.Duration
  * The backend stand-in (stubs/server) is started first, on a free port given to the app as backend.url.
  * Robolectric creates the Application named in the manifest; this starts the launcher activity, runs
  * the main looper (starting every activity the app asks for), answers the privacy popup when
- * launch.agree is given, then prints the visible texts and writes target/screenshots/<Activity>.png.
+ * launch.agree is given, then prints the visible texts, writes target/screenshots/<Activity>.png and
+ * prints the requests the backend stand-in recorded. The host is a phone: a phone-sized screen and a
+ * validated internet connection from before the Application is created.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp", shadows = [AppLauncher.OnlineNetwork::class])
 class AppLauncher {
+    /** The phone's network: it has internet and is validated (Robolectric's default is not validated). */
+    @Implements(NetworkCapabilities::class)
+    class OnlineNetwork : ShadowNetworkCapabilities() {
+        @Implementation
+        protected fun hasCapability(capability: Int): Boolean =
+            capability == NetworkCapabilities.NET_CAPABILITY_INTERNET || capability == NetworkCapabilities.NET_CAPABILITY_VALIDATED
+    }
+
     companion object {
         private var backend: server.BackendStub? = null
 
@@ -76,6 +92,12 @@ class AppLauncher {
         printTexts(top.window.decorView)
         dialog?.let { println("-- popup --"); printTexts(it.window!!.decorView) }
         screenshot(top, dialog)
+    }
+
+    @org.junit.After
+    fun printRecorded() {
+        println("-- backend stand-in recorded --")
+        backend!!.recorded().forEach { val r = it.asJsonObject; println("${r["method"].asString} ${r["path"].asString} ${r["body"]}") }
     }
 
     private fun start(intent: android.content.Intent) {
