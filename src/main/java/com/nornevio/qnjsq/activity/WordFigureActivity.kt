@@ -93,7 +93,7 @@ class WordFigureActivity : BaseActivity<ActivityWordFigureBinding>() {
                 val arrayOO = arg.split(".")
                 val left = arrayOO[0]
                 val right = arrayOO[1]
-                var leftStr = left.ifEmpty { "0" }.toLong().toChineseNumber()
+                var leftStr = left.toLong().toChineseNumber()
                 var rightStr: String
                 if (right != "") {
                     // Only three fractional units exist, so more than three decimals would index

@@ -48,8 +48,8 @@ class ToolScreensTest {
         k.button18.performClick(); k.button19.performClick(); k.button14.performClick() // 1 0 5
         assertEquals("壹佰零伍元", b.textView2.text.toString())
         k.button13.performClick() // clear
-        k.button0.performClick() // "." on empty input
-        assertEquals(".", b.textView1.text.toString())
+        k.button0.performClick() // "." on empty input: the keypad append makes it a number
+        assertEquals("0.", b.textView1.text.toString())
         k.button13.performClick()
         k.button18.performClick(); k.button17.performClick(); k.button0.performClick(); k.button16.performClick() // 12.3
         assertEquals("壹拾贰元叁角", b.textView2.text.toString())
