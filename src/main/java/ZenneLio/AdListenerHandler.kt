@@ -142,15 +142,15 @@ class AdListenerHandler : e, WheelListener, NativeADEventListener, NativeExpress
 
     override fun onItemSelected(view: WheelView?, position: Int)  {
 
-        // The view must not be null here. The selected item text is then copied into both amount
-        // fields.
+        // The view must not be null here. The selected item text is then copied into the type
+        // labels of both forms.
         val itemText : CharSequence = view!!.getItemText(position)
         val i1 = IncomeCalculationActivity.selectionState
 
         val host = this.target as IncomeCalculationActivity
 
         (host.binding as ActivityIncomeCalculationBinding).valueText2.setText(itemText)
-        (host.binding as ActivityIncomeCalculationBinding).valueText4.setText(itemText)
+        (host.binding as ActivityIncomeCalculationBinding).valueText3.setText(itemText)
 
         // The layout is chosen by reading back the text just set, so the branch follows the
         // selected item text.
@@ -163,31 +163,31 @@ class AdListenerHandler : e, WheelListener, NativeADEventListener, NativeExpress
 
             "\u5e74\u7ec8\u5956\u6240\u5f97" -> {
 
-                (host.binding as ActivityIncomeCalculationBinding).sectionLayout4.visibility = View.GONE
-                (host.binding as ActivityIncomeCalculationBinding).sectionLayout5.visibility = View.VISIBLE
+                (host.binding as ActivityIncomeCalculationBinding).relativeLayout1.visibility = View.GONE
+                (host.binding as ActivityIncomeCalculationBinding).linearLayout.visibility = View.VISIBLE
                 host.showIncomeInput(false, true)
                 return
             }
 
             "\u5bf9\u4f01\u4e1a\u5355\u4f4d\u627f\u5305 \u627f\u79df\u7ecf\u8425" -> {
 
-                (host.binding as ActivityIncomeCalculationBinding).sectionLayout4.visibility = View.GONE
-                (host.binding as ActivityIncomeCalculationBinding).sectionLayout5.visibility = View.VISIBLE
+                (host.binding as ActivityIncomeCalculationBinding).relativeLayout1.visibility = View.GONE
+                (host.binding as ActivityIncomeCalculationBinding).linearLayout.visibility = View.VISIBLE
                 host.showIncomeInput(true, false)
                 return
             }
 
             "\u5de5\u8d44\uff0c\u85aa\u91d1\u6240\u5f97(\u6708\u85aa)" -> {
 
-                (host.binding as ActivityIncomeCalculationBinding).sectionLayout4.visibility = View.VISIBLE
-                (host.binding as ActivityIncomeCalculationBinding).sectionLayout5.visibility = View.GONE
+                (host.binding as ActivityIncomeCalculationBinding).relativeLayout1.visibility = View.VISIBLE
+                (host.binding as ActivityIncomeCalculationBinding).linearLayout.visibility = View.GONE
                 return
             }
 
             else -> {
 
-                (host.binding as ActivityIncomeCalculationBinding).sectionLayout4.visibility = View.GONE
-                (host.binding as ActivityIncomeCalculationBinding).sectionLayout5.visibility = View.VISIBLE
+                (host.binding as ActivityIncomeCalculationBinding).relativeLayout1.visibility = View.GONE
+                (host.binding as ActivityIncomeCalculationBinding).linearLayout.visibility = View.VISIBLE
                 // Any other item uses the rate layout with both flags false.
                 host.showIncomeInput(false, false)
 

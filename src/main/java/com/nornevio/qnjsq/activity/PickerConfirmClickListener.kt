@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Confirm of the income screen's pickers: field 1 puts the picked income type into its label, any
- * other field takes the picked month.
+ * other field takes the picked month, shown in the month label of each form.
  */
 class PickerConfirmClickListener(
     val dialog: BottomSheetDialog,
@@ -19,7 +19,8 @@ class PickerConfirmClickListener(
             activity.binding.valueText2.text = value
         } else {
             activity.month = value
-            activity.binding.valueText1.text = value
+            activity.binding.valueText4.text = value
+            activity.binding.labelText7.text = value
         }
     }
 }

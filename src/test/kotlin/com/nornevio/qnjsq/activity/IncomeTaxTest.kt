@@ -2,6 +2,7 @@ package com.nornevio.qnjsq.activity
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.nornevio.qnjsq.R
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ class IncomeTaxTest {
         assertEquals("请输入本月收入", ShadowToast.getTextOfLatestToast())
         b.sectionLayout6.performClick() // month picker
         pick(0)
-        assertEquals("1", b.valueText1.text.toString())
+        assertEquals("1", b.valueText4.text.toString())
         b.inputText1.setText("10000")
         b.inputText2.setText("1000")
         b.inputText3.setText("1000")
@@ -37,5 +38,21 @@ class IncomeTaxTest {
         val shown = listOf(r.unitText, r.netText, r.yearText, r.monthText, r.resultText, r.rateText, r.titleText, r.termText, r.amountText)
             .map { it.text.toString() }
         assertEquals(listOf("90.0", "10000.0元", "90.0", "0", "0.03", "90.0", "90.0", "0", "9910.0"), shown)
+    }
+
+    @Test
+    fun yearEndBonusShowsOnlyTheOtherFormWhoseTypeReachesTheResult() {
+        val input = Robolectric.buildActivity(IncomeCalculationActivity::class.java).setup().get()
+        val b = input.binding
+        b.sectionLayout2.performClick() // the wage form's type row
+        pick(1)
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(b.relativeLayout1.visibility, b.linearLayout.visibility))
+        assertEquals("年终奖所得", b.valueText3.text.toString())
+        b.inputText4.setText("20000")
+        b.labelText4.performClick()
+        val intent = shadowOf(input).nextStartedActivity
+        assertEquals("年终奖所得", intent.getStringExtra("type"))
+        val r = Robolectric.buildActivity(CalculationResultActivity::class.java, intent).setup().get().binding
+        assertEquals(listOf("600", "19400.0元", "600"), listOf(r.unitText, r.netText, r.rateText).map { it.text.toString() })
     }
 }
