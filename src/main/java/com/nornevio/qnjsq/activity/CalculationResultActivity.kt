@@ -190,7 +190,7 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
                 binding.buttonRow.visibility = View.VISIBLE
                 binding.detailLayout.visibility = View.GONE
                 binding.contentLayout.visibility = View.GONE
-                binding.topLayout.visibility = View.GONE
+                binding.topLayout.visibility = View.VISIBLE
                 binding.summaryLayout.visibility = View.GONE
                 binding.noteText.text = "\u5e94\u7f34\u7a0e\u6b3e"
                 binding.remarkText.text = "\u51cf\u9664\u8d39\u7528"

@@ -41,7 +41,7 @@ class IncomeTaxTest {
     }
 
     @Test
-    fun yearEndBonusShowsOnlyTheOtherFormWhoseTypeReachesTheResult() {
+    fun otherFormTypesReachTheResultWithTheirTax() {
         val input = Robolectric.buildActivity(IncomeCalculationActivity::class.java).setup().get()
         val b = input.binding
         b.sectionLayout2.performClick() // the wage form's type row
@@ -54,5 +54,15 @@ class IncomeTaxTest {
         assertEquals("年终奖所得", intent.getStringExtra("type"))
         val r = Robolectric.buildActivity(CalculationResultActivity::class.java, intent).setup().get().binding
         assertEquals(listOf("600", "19400.0元", "600"), listOf(r.unitText, r.netText, r.rateText).map { it.text.toString() })
+
+        b.sectionLayout1.performClick() // the other form's type row
+        pick(4)
+        assertEquals("对企业单位承包 承租经营", b.valueText3.text.toString())
+        b.inputText4.setText("50000")
+        b.inputText5.setText("0")
+        b.labelText4.performClick()
+        val c = Robolectric.buildActivity(CalculationResultActivity::class.java, shadowOf(input).nextStartedActivity).setup().get().binding
+        assertEquals(View.VISIBLE, c.topLayout.visibility)
+        assertEquals(listOf("应缴税款", "3150.0"), listOf(c.noteText, c.rateText).map { it.text.toString() })
     }
 }
