@@ -23,7 +23,7 @@ class CalculatorButtonListener(
         when (buttonIndex) {
             // 按钮 =
             1 -> {
-                // Stays null if any step throws (empty operand, null result, division error),
+                // Stays null if any step throws (empty operand, division error),
                 // which selects the error message below.
                 var answer: Double? = null
                 try {
@@ -45,9 +45,10 @@ class CalculatorButtonListener(
                         // 如果是操作符
                         if (it in operations) {
                             // 负数符号：位于开头或紧跟在另一个操作符之后
-                            if (it == '-' && (index == 0 || expression[index - 1] in operations)) {
+                            if ((it == '-' && (index == 0 || expression[index - 1] in operations)) || (index > 0 && expression[index - 1] == 'E')) {
                                 // A minus at the start or right after another operator is a sign,
-                                // so it joins the operand text; "3*-2" parses as 3 times -2.
+                                // so it joins the operand text; "3*-2" parses as 3 times -2. So
+                                // does the sign of an exponent: "2E+6+1" parses as 2E+6 plus 1.
                                 intermediate += it
                                 continue
                             }
@@ -74,9 +75,9 @@ class CalculatorButtonListener(
                     // Captured before the final operator is applied, so the history shows the
                     // running total and the last operand, e.g. "5+3*2" is stored as "8*2", not the
                     // typed expression.
-                    fragment.historyExpression = "$result$currentOperation$intermediate"
-                    // 应用最后的运算符
-                    result = CountFragment.applyOperator(result!!, BigDecimal(intermediate), currentOperation)
+                    fragment.historyExpression = if (result == null) intermediate else "$result$currentOperation$intermediate"
+                    // 应用最后的运算符；没有运算符时结果就是这个数
+                    result = if (result == null) BigDecimal(intermediate) else CountFragment.applyOperator(result, BigDecimal(intermediate), currentOperation)
 
 
                     // Going through Double loses BigDecimal precision; the text below is rebuilt

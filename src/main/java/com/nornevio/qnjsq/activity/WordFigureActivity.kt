@@ -129,7 +129,7 @@ class WordFigureActivity : BaseActivity<ActivityWordFigureBinding>() {
                 } else {
                     rightStr = ""
                 }
-                return leftStr + "元" + rightStr
+                return leftStr + "元" + rightStr.trimEnd('零')
             } else {
                 return arg.toLong().toChineseNumber() + "元"
             }
@@ -137,7 +137,7 @@ class WordFigureActivity : BaseActivity<ActivityWordFigureBinding>() {
 
         /**
          * Example: 105 reversed is "501" and builds 壹佰零拾伍个. Dropping 个 and turning 零拾 into 零
-         * leaves 壹佰零伍. Zero gives an empty string.
+         * leaves 壹佰零伍. A trailing 零 is dropped, so 100 gives 壹佰. Zero gives an empty string.
          */
         fun Long.toChineseNumber(): String {
             // 预定义单位和数字映射
@@ -174,7 +174,7 @@ class WordFigureActivity : BaseActivity<ActivityWordFigureBinding>() {
                     .replace("元零", "元")
                     .replace("亿万", "亿") // 移除合并单位时的冗余
             }
-            return result
+            return result.trimEnd('零')
         }
     }
 }

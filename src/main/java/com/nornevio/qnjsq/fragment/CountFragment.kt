@@ -13,7 +13,7 @@ import android.speech.tts.TextToSpeech
 import android.widget.TextView
 import com.nornevio.qnjsq.entry.CalculationEntry
 import java.math.BigDecimal
-import java.math.RoundingMode
+import java.math.MathContext
 import kotlin.jvm.internal.Ref
 
 class CountFragment : BaseFragment<FragmentCountBinding>() {
@@ -135,15 +135,15 @@ class CountFragment : BaseFragment<FragmentCountBinding>() {
     }
     companion object {
         /**
-         * divide(right, RoundingMode.HALF_EVEN) keeps the scale of left, so 7 / 2 gives 4 (3.5
-         * rounded to even) and 1.0 / 3 gives 0.3. A zero divisor throws ArithmeticException. Any
+         * divide(right, MathContext.DECIMAL64) keeps 16 significant digits, so 7 / 2 gives 3.5
+         * and 1 / 3 gives 0.3333333333333333. A zero divisor throws ArithmeticException. Any
          * op other than + - * / returns right unchanged.
          */
         fun applyOperator(left: BigDecimal, right: BigDecimal, op: Char): BigDecimal = when(op){
             '+' -> left + right
             '-' -> left - right
             '*' -> left * right
-            '/' -> left.divide(right, RoundingMode.HALF_EVEN)
+            '/' -> left.divide(right, MathContext.DECIMAL64)
             else -> right
         }
     }

@@ -73,6 +73,8 @@ class ConvertersTest {
         focus(currency.etInputMoneyOut)
         currency.ivXs1.performClick()
         assertEquals("35.5", currency.etInputMoney.text.toString())
+        currency.ivRx2.performClick(); currency.ivXs10.performClick() // 50, then backspace: 5 converts back again
+        assertEquals("35.5", currency.etInputMoney.text.toString())
         currency.ivJianshen.performClick()
         assertEquals("", currency.etInputMoney.text.toString())
     }

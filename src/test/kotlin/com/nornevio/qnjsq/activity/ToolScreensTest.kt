@@ -42,7 +42,7 @@ class ToolScreensTest {
     }
 
     @Test
-    fun amountInCapitalsForIntegersDecimalsAndALonePoint() {
+    fun amountInCapitalsForIntegersDecimalsRoundAmountsAndALonePoint() {
         val b = Robolectric.buildActivity(WordFigureActivity::class.java).setup().get().binding
         val k = b.keyboardBinding
         k.button18.performClick(); k.button19.performClick(); k.button14.performClick() // 1 0 5
@@ -57,6 +57,11 @@ class ToolScreensTest {
         assertEquals("12.", b.textView1.text.toString())
         k.button19.performClick(); k.button14.performClick() // 12.05
         assertEquals("壹拾贰元零伍分", b.textView2.text.toString())
+        k.button2.performClick() // 12.0: no trailing 零
+        assertEquals("壹拾贰元", b.textView2.text.toString())
+        k.button13.performClick()
+        k.button18.performClick(); k.button19.performClick(); k.button19.performClick() // 100
+        assertEquals("壹佰元", b.textView2.text.toString())
     }
 
     @Test

@@ -47,6 +47,22 @@ class CountFragmentTest {
     }
 
     @Test
+    fun equalsOnAPlainNumberOrPressedTwiceKeepsTheNumber() {
+        press(14, 1)
+        assertEquals("5", result)
+        press(1)
+        assertEquals("5", result)
+    }
+
+    @Test
+    fun divisionKeepsItsFractionAndAnEngineeringResultCalculatesOn() {
+        press(9, 3, 17, 1)
+        assertEquals("3.5", result)
+        press(13, 17, 19, 19, 19, 4, 18, 19, 19, 19, 1, 3, 15, 1) // 2000*1000 = 2E+6, then /4
+        assertEquals("500000", result)
+    }
+
+    @Test
     fun divideByZeroShowsErrorText() {
         press(14, 3, 19, 1)
         assertEquals("未知错误，检查一下式子吧~", result)
