@@ -37,10 +37,14 @@ public abstract class AsyncExecutor {
 
     public static void execute(Runnable runnable){
         if(executor==null){
-            // One core thread, one max thread and an unbounded queue: tasks run one at a time in
-            // submission order and the queue never rejects.
-            executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS,
-                    new LinkedBlockingQueue<Runnable>());
+            synchronized (AsyncExecutor.class){
+                if(executor==null){
+                    // One core thread, one max thread and an unbounded queue: tasks run one at a
+                    // time in submission order and the queue never rejects.
+                    executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS,
+                            new LinkedBlockingQueue<Runnable>());
+                }
+            }
         }
         //noinspection ConstantConditions
         executor.execute(runnable);
@@ -49,8 +53,12 @@ public abstract class AsyncExecutor {
     @SuppressWarnings("rawtypes")
     public static Future submit(Callable callable){
         if(executor==null){
-            executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS,
-                    new LinkedBlockingQueue<Runnable>());
+            synchronized (AsyncExecutor.class){
+                if(executor==null){
+                    executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS,
+                            new LinkedBlockingQueue<Runnable>());
+                }
+            }
         }
         // Shares the single-thread pool with execute, so a Callable queues behind pending
         // Runnables.

@@ -97,7 +97,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
   public Object context;
   public Object ioExecutor;
   public Object serializers;
-  public Object scheduledExecutor;
+  public volatile Object scheduledExecutor;
 
   /**
    * The builder's maps are copied, so later puts on the builder do not reach this instance.

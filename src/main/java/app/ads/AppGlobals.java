@@ -13,7 +13,7 @@ public abstract class AppGlobals {
      */
     public static final DownloadDialog state = new DownloadDialog();
     public static long lastTime;
-    public static oOoOu15eoOoOue53u15e instance = null;
+    public static volatile oOoOu15eoOoOue53u15e instance = null;
     public static HandlerHolder handler;
     public static Context appContext;
     public static DownloadInfo commonParams;
@@ -24,14 +24,15 @@ public abstract class AppGlobals {
     }
 
     public static oOoOu15eoOoOue53u15e getDownloader() {
-        // The null check inside the lock is missing, so two threads that both saw null may each
-        // create and assign a holder; the last one wins.
+        // Checked again inside the lock, so only the first thread to take it creates the holder.
         if (instance == null) {
             synchronized (AppGlobals.class) {
-                Context context = appContext;
-                oOoOu15eoOoOue53u15e holder = new oOoOu15eoOoOue53u15e(5);
-                holder.oOoooĚoOoooюĚ = hc_2.hc(context, "npth", Context.MODE_PRIVATE);
-                instance = holder;
+                if (instance == null) {
+                    Context context = appContext;
+                    oOoOu15eoOoOue53u15e holder = new oOoOu15eoOoOue53u15e(5);
+                    holder.oOoooĚoOoooюĚ = hc_2.hc(context, "npth", Context.MODE_PRIVATE);
+                    instance = holder;
+                }
             }
         }
         return instance;
