@@ -5,6 +5,7 @@ import com.bytedance.msdk.adapter.ks.base.MediationAdLoaderBaseFunction;
 import com.bytedance.msdk.adapter.ks.base.config.MediationAdSlotValueSet;
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog;
 import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 
 public final class KsFullVideoRequester {
@@ -29,7 +30,12 @@ public final class KsFullVideoRequester {
         KsScene scene = new KsScene.Builder(advId).build();
         KsFullVideoAdSession listener = new KsFullVideoAdSession(this, params, l.getGMBridge());
         MediationApiLog.i("TMe", "ks_KsFullVideoLoader loadAd");
-        // Unlike the draw path, the load manager is not checked for null here.
-        KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene, listener.adListener);
+        KsLoadManager lm = KsAdSDK.getLoadManager();
+        // As on the draw path, a null SDK load manager is reported as a failed load.
+        if (lm != null) {
+            lm.loadFullScreenVideoAd(scene, listener.adListener);
+            return;
+        }
+        l.notifyAdFailed(80001, "loadManager is null can not load ads");
     }
 }
