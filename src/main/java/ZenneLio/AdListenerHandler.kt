@@ -245,7 +245,7 @@ class AdListenerHandler : e, WheelListener, NativeADEventListener, NativeExpress
                     } else if ((System.currentTimeMillis() - lastScanTime) > (86400L * 1_000L)) {
                         val dir = File(AppEnvironment.getCrashDir(ctx), "crash_history")
                         if (dir.exists()) {
-                            dir.delete()
+                            dir.deleteRecursively()
                         }
                         preferences.edit().putLong("history_time", System.currentTimeMillis()).apply()
                     }
