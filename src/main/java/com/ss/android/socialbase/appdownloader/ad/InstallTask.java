@@ -196,7 +196,7 @@ public final class InstallTask implements Runnable {
                   Map.Entry entry = (Map.Entry) iterator.next();
                   if (TextUtils.equals((CharSequence) entry.getValue(), urlKey)) {
                     iterator.remove();
-                    ((ConcurrentHashMap) dbManager.urlByKey).remove(entry.getKey());
+                    ((ConcurrentHashMap) dbManager.urlByKey).remove(entry.getValue());
                   }
                 }
               } else {
