@@ -229,8 +229,8 @@ public final class DispatchRunnable implements Runnable {
 				TransitionManager.beginDelayedTransition(loadingView.centerPopupContainer, set);
 			}
 			com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.titleView, false);
-			// Exactly one of the two views is made visible, chosen by whether Spinner is null.
-			if (LoadingStyle.Spinner == null) {
+			// Exactly one of the two views is made visible, chosen by the popup's loading style.
+			if (loadingView.loadingStyle == LoadingStyle.Spinner) {
 				com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.progressBar, false);
 				com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.spinnerView, true);
 			} else {

@@ -9,9 +9,11 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.lxj.xpopup.core.CenterPopupView;
+import loading.LoadingStyle;
 
 public abstract class LoadingPopupView extends CenterPopupView {
     public boolean firstShow = true;
+    public LoadingStyle loadingStyle = LoadingStyle.Spinner;
     public final ViewGroup centerPopupContainer;
     public final TextView titleView;
     public final View progressBar;
