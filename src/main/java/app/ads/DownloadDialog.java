@@ -215,9 +215,10 @@ public final class DownloadDialog implements ResponseListener, DialogHost, Dialo
             }
             resultCallback.onSuccess(message.content);
         } catch (Exception e) {
-            // Parse exceptions are only logged; the result callback is not told, so the caller
-            // waits for nothing.
+            // A body that fails to parse is logged and reported to the result callback as a
+            // failure.
             Logger.logException(true, e, "DownloadMiuiMarketHelper parseResponse");
+            resultCallback.onFailure();
         }
     }
 
