@@ -140,8 +140,8 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             this.showUnitDialog(2)
         }
 
-        // Clear always resets inputTo, whichever field is active; lastValue is left unchanged.
-        binding.keyboardLayout.button13.setOnClickListener { binding.inputTo.setText("0") }
+        // Clear empties both fields and lastValue (code 9), whichever field is active.
+        binding.keyboardLayout.button13.setOnClickListener(SpeedConversionClickListener(this, 9))
         binding.keyboardLayout.button2.setOnClickListener(SpeedConversionClickListener(this, 13))
         binding.keyboardLayout.button7.setOnClickListener { onKeyClick(it) }
         binding.keyboardLayout.button8.setOnClickListener { onKeyClick(it) }
@@ -201,8 +201,8 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         titleView.text = getString(R.string.unit_select_title)
         val wheelView: WheelView = contentView.findViewById<Wheel3DView>(R.id.wheel_view)
         wheelView.setEntries(unitNames)
-        // Stays empty until the wheel reports a selection; pressing OK without scrolling stores an
-        // empty unit name.
+        // The wheel reports its centre row as soon as the listener is set, so pressing OK without
+        // scrolling takes the first unit.
         var result = ""
         wheelView.setOnWheelChangedListener(object : WheelView.OnWheelChangedListener {
             override fun onSelected(index: Int) {
@@ -217,16 +217,19 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                     unitFrom = result.removeSuffix(findNumberStr(result) ?: "")
                     binding.labelOne.text = unitFrom
                     findNumberStr(result)?.let { binding.labelTwo.text = it }
-                    // Both branches refresh inputTo from unitFrom to unitTo, whichever side
-                    // changed; the reversed flag is not consulted here.
-                    if (lastValue != "") binding.inputTo.setText(convert(unitTo, unitFrom).toString())
                 }
                 2 -> {
                     unitTo = result.removeSuffix(findNumberStr(result) ?: "")
                     binding.labelThree.text = unitTo
                     findNumberStr(result)?.let { binding.labelFour.text = it }
-                    if (lastValue != "") binding.inputTo.setText(convert(unitTo, unitFrom).toString())
                 }
+            }
+            // Whichever side changed, the edited field keeps its number and the other field is
+            // recomputed from it, in the direction onKeyClick uses.
+            lastValue = (if (reversed) binding.inputTo else binding.inputFrom).text.toString()
+            if (lastValue != "") {
+                if (reversed) binding.inputFrom.setText(convert(unitFrom, unitTo))
+                else binding.inputTo.setText(convert(unitTo, unitFrom))
             }
             bottomSheetDialog.dismiss()
         }

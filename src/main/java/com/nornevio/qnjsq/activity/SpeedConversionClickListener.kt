@@ -90,12 +90,12 @@ class SpeedConversionClickListener(@JvmField val activity: SpeedConversionActivi
                             (activity.binding as ActivityAreaConversionBinding).inputTo.setText(activity.lastValue)
                             // The unit arguments are swapped when reversed, so the conversion runs
                             // from the edited field's unit into the other field's unit.
-                            val convert = activity.convert(activity.unitTo, activity.unitFrom)
+                            val convert = activity.convert(activity.unitFrom, activity.unitTo)
 
                             (activity.binding as ActivityAreaConversionBinding).inputFrom.setText(convert.toString())
                         } else {
                             (activity.binding as ActivityAreaConversionBinding).inputFrom.setText(activity.lastValue)
-                            val convert = activity.convert(activity.unitFrom, activity.unitTo)
+                            val convert = activity.convert(activity.unitTo, activity.unitFrom)
 
                             (activity.binding as ActivityAreaConversionBinding).inputTo.setText(convert.toString())
                         }

@@ -92,6 +92,30 @@ class ConvertersTest {
     }
 
     @Test
+    fun speedDeleteClearAndUnitPickKeepTheEditedFieldAndConvertTheOther() {
+        val b = Robolectric.buildActivity(SpeedConversionActivity::class.java).setup().get().binding
+        b.imageOne.performClick()
+        pick(R.id.wheel_view, 1, R.id.action_ok_click)
+        b.keyboardLayout.button16.performClick(); b.keyboardLayout.button11.performClick()
+        assertEquals("10", b.inputTo.text.toString())
+        b.keyboardLayout.button2.performClick()
+        assertEquals("0.8333", b.inputTo.text.toString())
+        b.keyboardLayout.button13.performClick()
+        assertEquals("", b.inputFrom.text.toString())
+        assertEquals("", b.inputTo.text.toString())
+        focus(b.inputTo)
+        b.keyboardLayout.button18.performClick(); b.keyboardLayout.button19.performClick()
+        assertEquals("36", b.inputFrom.text.toString())
+        b.keyboardLayout.button2.performClick()
+        assertEquals("3.6", b.inputFrom.text.toString())
+        b.imageOne.performClick()
+        pick(R.id.wheel_view, 2, R.id.action_ok_click)
+        assertEquals("千米/秒", b.labelOne.text.toString())
+        assertEquals("1", b.inputTo.text.toString())
+        assertEquals("0.001", b.inputFrom.text.toString())
+    }
+
+    @Test
     fun timeShowsTwoHoursInMinutes() {
         val activity = Robolectric.buildActivity(TimeConversionActivity::class.java).setup().get()
         val b = activity.binding
