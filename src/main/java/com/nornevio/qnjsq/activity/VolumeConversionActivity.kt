@@ -131,7 +131,8 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                 showUnitDialog(1)
             }
             // Deletes one character from whichever field reversed selects. Deleting from an empty
-            // field leaves it empty.
+            // field leaves it empty; deleting the last character empties the other field too (the
+            // watchers convert a non-empty result only).
             keyboardLayout.button2.setOnClickListener {
                 val currentText =
                     if (reversed) binding.inputTo.text.toString() else binding.inputFrom.text.toString()
@@ -142,6 +143,7 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                 } else {
                     binding.inputFrom.setText(inputText)
                 }
+                if (inputText.isEmpty()) (if (reversed) binding.inputFrom else binding.inputTo).setText("")
             }
             keyboardLayout.button13.setOnClickListener {
                 result = "0"
@@ -234,8 +236,8 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         val wheelView: Wheel3DView = view.findViewById(com.nornevio.qnjsq.R.id.wheel_3d)
         wheelView.setEntries(unitNames)
 
-        // This keeps the last name the wheel settled on. It stays "" until the wheel reports a
-        // change.
+        // This keeps the last name the wheel settled on. The wheel reports its centre row as soon
+        // as the listener is set, so OK without scrolling takes the first unit.
         var variable = ""
         wheelView.setOnWheelChangedListener { _, _, newIndex ->
             variable = unitNames[newIndex]
@@ -252,8 +254,9 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                     binding.labelThree.text = toUnit
                 }
             }
-            // After a unit changes, the value is reconverted into the field that is not being
-            // edited, using the same unit order onKeyClick uses for that direction.
+            // After a unit changes, the edited field's value is reconverted into the field that is
+            // not being edited, using the same unit order onKeyClick uses for that direction.
+            result = (if (reversed) binding.inputTo else binding.inputFrom).text.toString()
             if (result.isNotEmpty()) {
                 val str = if (reversed) {
                     convert(fromUnit, toUnit)

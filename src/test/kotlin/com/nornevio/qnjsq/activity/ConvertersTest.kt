@@ -151,6 +151,16 @@ class ConvertersTest {
         pick(R.id.wheel_3d, 5, R.id.tv_dialog_save)
         b.keyboardLayout.button18.performClick()
         assertEquals("1000", b.inputTo.text.toString())
+        b.keyboardLayout.button2.performClick()
+        assertEquals("", b.inputTo.text.toString())
+        b.keyboardLayout.button17.performClick()
+        focus(b.inputTo)
+        b.imageTwo.performClick()
+        pick(R.id.wheel_3d, 2, R.id.tv_dialog_save)
+        assertEquals("2000", b.inputTo.text.toString())
+        assertEquals("2", b.inputFrom.text.toString())
+        b.keyboardLayout.button13.performClick()
+        assertEquals("0", b.inputFrom.text.toString())
     }
 
     @Test
