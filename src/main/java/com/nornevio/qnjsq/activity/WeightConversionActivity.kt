@@ -238,8 +238,8 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         // A mutable holder so the wheel callback and the confirm handler share the latest
         // selection.
         val tempStr = Ref.ObjectRef<String>()
-        // Stays empty until the wheel is scrolled; confirming without scrolling assigns an empty
-        // unit name.
+        // The wheel reports its centre row as soon as the listener is set, so confirming without
+        // scrolling takes the first unit.
         tempStr.element = ""
         wheelView.setOnWheelChangedListener(object : WheelView.OnWheelChangedListener {
             override fun onWheelChanged(oldValue: String, newData: String) {
@@ -249,13 +249,22 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         confirmBtn.setOnClickListener {
             bottomSheetDialog.dismiss()
             if (unit == 1) {
-                // The stored value is a wheel entry, i.e. name plus symbol joined, which is the
-                // string later passed to getMagnificationByToName.
+                // The wheel entry is name plus symbol joined; the name is what
+                // getMagnificationByToName looks up, the symbol goes under it.
                 fromUnit = tempStr.element.removeSuffix(findNumberStr(tempStr.element) ?: "")
                 binding.labelOne.text = fromUnit
+                findNumberStr(tempStr.element)?.let { binding.labelTwo.text = it }
             } else {
                 toUnit = tempStr.element.removeSuffix(findNumberStr(tempStr.element) ?: "")
                 binding.labelThree.text = toUnit
+                findNumberStr(tempStr.element)?.let { binding.labelFour.text = it }
+            }
+            // The edited field keeps its number and the other field is recomputed from it, in the
+            // direction onNumberKey uses.
+            lastResult = (if (reverseMode) binding.inputFrom else binding.inputTo).text.toString()
+            if (lastResult.isNotEmpty()) {
+                if (reverseMode) binding.inputTo.setText(convert(fromUnit, toUnit))
+                else binding.inputFrom.setText(convert(toUnit, fromUnit))
             }
         }
 

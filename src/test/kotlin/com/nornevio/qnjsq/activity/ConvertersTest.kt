@@ -139,6 +139,12 @@ class ConvertersTest {
         focus(b.inputFrom)
         b.keyboardLayout.button16.performClick()
         assertEquals("6.6139", b.inputTo.text.toString())
+        b.imageOne.performClick()
+        pick(R.id.wheel_view_2, 0, R.id.include_time_dialog_btn_two)
+        assertEquals("吨", b.labelOne.text.toString())
+        assertEquals("t", b.labelTwo.text.toString())
+        assertEquals("3", b.inputFrom.text.toString())
+        assertEquals("6613.8679", b.inputTo.text.toString())
     }
 
     @Test
