@@ -168,8 +168,8 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         val wheel3DView = view.findViewById<Wheel3DView>(R.id.wheel_3d_view)
         wheel3DView.setEntries(unitLabels)
 
-        // Holds the wheel's current label so the confirm handler sees the latest choice; empty
-        // until the wheel is moved.
+        // Holds the wheel's current label so the confirm handler sees the latest choice; the wheel
+        // reports its centre row as soon as the listener is set.
         val selectedUnit = Ref.ObjectRef<String>().apply { element = "" }
         wheel3DView.setOnWheelChangedListener(UnitWheelSelectionListener(selectedUnit))
 

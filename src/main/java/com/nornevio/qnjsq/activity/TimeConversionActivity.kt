@@ -167,8 +167,8 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         wwo.setEntries(unitNames)
         // Shared holder: the wheel listener writes the selection, the submit listener reads it
         val selectedText = Ref.ObjectRef<String>()
-        // Starts empty so that confirming without turning the wheel hands an empty selection to
-        // the submit listener.
+        // Starts empty; the wheel reports its centre row as soon as the listener is set, so
+        // confirming without turning the wheel takes the first unit.
         selectedText.element = ""
         wwo.setOnWheelChangedListener(WheelSelectionListener(selectedText))
 

@@ -38,15 +38,24 @@ class UnitChoiceClickListener(
                             // symbol, for example "Acre" + "ac" gives "Acreac". A different label
                             // format would match nothing.
                             if (selectedText.element == unit.name + unit.symbol) {
-                                // Choosing the source unit recomputes the target field from the
-                                // source field. Choosing the target unit recomputes the source
-                                // field from the target field.
+                                // Whichever unit is chosen, the edited field (isReversed) keeps its
+                                // number and the other field is recomputed from it.
                                 if (unitType == 1) {
                                     areaConversionActivity.binding.labelOne.text =
                                         unit.name
                                     areaConversionActivity.binding.labelTwo.text =
                                         unit.symbol
                                     areaConversionActivity.fromUnit = unit.name
+                                } else {
+                                    // Target-unit branch: this mirrors the source branch, with
+                                    // labelThree/labelFour.
+                                    areaConversionActivity.binding.labelThree.text =
+                                        unit.name
+                                    areaConversionActivity.binding.labelFour.text =
+                                        unit.symbol
+                                    areaConversionActivity.toUnit = unit.name
+                                }
+                                if (!areaConversionActivity.isReversed) {
                                     // The field text is stored before convertValue runs, because
                                     // convertValue takes only unit names and no value. An empty
                                     // field skips the conversion, so an existing result is never
@@ -55,7 +64,7 @@ class UnitChoiceClickListener(
                                         areaConversionActivity.binding.inputFrom.text.toString()
                                     if (areaConversionActivity.lastResult != "") {
                                         // The arguments are passed as (toUnit, fromUnit) here and
-                                        // as (fromUnit, toUnit) in the target branch. Swapping
+                                        // as (fromUnit, toUnit) in the inputTo branch. Swapping
                                         // them changes the direction of the conversion.
                                         val value =
                                             areaConversionActivity.convertValue(
@@ -67,17 +76,12 @@ class UnitChoiceClickListener(
                                         )
                                     }
                                 } else {
-                                    // Target-unit branch: this mirrors the source branch, with
-                                    // labelThree/labelFour and inputTo/inputFrom swapped.
-                                    areaConversionActivity.binding.labelThree.text =
-                                        unit.name
-                                    areaConversionActivity.binding.labelFour.text =
-                                        unit.symbol
-                                    areaConversionActivity.toUnit = unit.name
+                                    // inputTo is edited: this mirrors the branch above, with
+                                    // inputTo/inputFrom swapped.
                                     areaConversionActivity.lastResult =
                                         areaConversionActivity.binding.inputTo.text.toString()
                                     if (areaConversionActivity.lastResult != "") {
-                                        // The argument order here is the reverse of the source
+                                        // The argument order here is the reverse of the inputFrom
                                         // branch, matching the field being written.
                                         val value =
                                             areaConversionActivity.convertValue(
@@ -166,10 +170,20 @@ class UnitChoiceClickListener(
                                     timeConversionActivity.binding.labelTwo.text =
                                         unit.symbol
                                     timeConversionActivity.fromUnitName = unit.name
+                                } else {
+                                    timeConversionActivity.binding.labelThree.text =
+                                        unit.name
+                                    timeConversionActivity.binding.labelFour.text =
+                                        unit.symbol
+                                    timeConversionActivity.toUnitName = unit.name
+                                }
+                                // The edited field (isReversed) keeps its number and the other
+                                // field is recomputed from it.
+                                if (!timeConversionActivity.isReversed) {
                                     timeConversionActivity.inputText =
                                         timeConversionActivity.binding.inputFrom.text.toString()
-                                    // inputText is set from the field that was not just
-                                    // relabelled, and conversion is skipped when it is empty.
+                                    // inputText is set from the edited field, and conversion is
+                                    // skipped when it is empty.
                                     if (timeConversionActivity.inputText != "") {
                                         val value = timeConversionActivity.convertValue(
                                             timeConversionActivity.toUnitName,
@@ -180,11 +194,6 @@ class UnitChoiceClickListener(
                                         )
                                     }
                                 } else {
-                                    timeConversionActivity.binding.labelThree.text =
-                                        unit.name
-                                    timeConversionActivity.binding.labelFour.text =
-                                        unit.symbol
-                                    timeConversionActivity.toUnitName = unit.name
                                     timeConversionActivity.inputText =
                                         timeConversionActivity.binding.inputTo.text.toString()
                                     if (timeConversionActivity.inputText != "") {

@@ -130,6 +130,29 @@ class ConvertersTest {
     }
 
     @Test
+    fun timeAndAreaKeepTheTypedValueWhenTheOtherUnitIsPicked() {
+        val t = Robolectric.buildActivity(TimeConversionActivity::class.java).setup().get().binding
+        t.imageOne.performClick()
+        pick(R.id.wheel_view_wv, 6, R.id.submit)
+        t.imageTwo.performClick()
+        pick(R.id.wheel_view_wv, 7, R.id.submit)
+        t.keyboardLayout.button17.performClick()
+        t.imageTwo.performClick()
+        pick(R.id.wheel_view_wv, 8, R.id.submit)
+        assertEquals("2", t.inputFrom.text.toString())
+        assertEquals("7200", t.inputTo.text.toString())
+
+        val a = Robolectric.buildActivity(AreaConversionActivity::class.java).setup().get().binding
+        focus(a.inputTo)
+        a.keyboardLayout.button18.performClick()
+        assertEquals("0", a.inputFrom.text.toString())
+        a.imageOne.performClick()
+        pick(R.id.wheel_3d_view, 1, R.id.tv_confirm)
+        assertEquals("1", a.inputTo.text.toString())
+        assertEquals("0.0001", a.inputFrom.text.toString())
+    }
+
+    @Test
     fun weightShowsKilogramsInPounds() {
         val activity = Robolectric.buildActivity(WeightConversionActivity::class.java).setup().get()
         val b = activity.binding
