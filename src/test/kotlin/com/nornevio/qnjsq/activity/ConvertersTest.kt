@@ -94,6 +94,30 @@ class ConvertersTest {
     }
 
     @Test
+    fun speedDeleteClearAndUnitPickKeepTheEditedFieldAndConvertTheOther() {
+        val b = Robolectric.buildActivity(SpeedConversionActivity::class.java).setup().get().binding
+        b.imageOne.performClick()
+        pick(R.id.wheel_view, 1, R.id.action_ok_click)
+        b.keyboardLayout.button16.performClick(); b.keyboardLayout.button11.performClick()
+        assertEquals("10", b.inputTo.text.toString())
+        b.keyboardLayout.button2.performClick()
+        assertEquals("0.8333", b.inputTo.text.toString())
+        b.keyboardLayout.button13.performClick()
+        assertEquals("", b.inputFrom.text.toString())
+        assertEquals("", b.inputTo.text.toString())
+        focus(b.inputTo)
+        b.keyboardLayout.button18.performClick(); b.keyboardLayout.button19.performClick()
+        assertEquals("36", b.inputFrom.text.toString())
+        b.keyboardLayout.button2.performClick()
+        assertEquals("3.6", b.inputFrom.text.toString())
+        b.imageOne.performClick()
+        pick(R.id.wheel_view, 2, R.id.action_ok_click)
+        assertEquals("千米/秒", b.labelOne.text.toString())
+        assertEquals("1", b.inputTo.text.toString())
+        assertEquals("0.001", b.inputFrom.text.toString())
+    }
+
+    @Test
     fun timeShowsTwoHoursInMinutes() {
         val activity = Robolectric.buildActivity(TimeConversionActivity::class.java).setup().get()
         val b = activity.binding
@@ -108,6 +132,29 @@ class ConvertersTest {
     }
 
     @Test
+    fun timeAndAreaKeepTheTypedValueWhenTheOtherUnitIsPicked() {
+        val t = Robolectric.buildActivity(TimeConversionActivity::class.java).setup().get().binding
+        t.imageOne.performClick()
+        pick(R.id.wheel_view_wv, 6, R.id.submit)
+        t.imageTwo.performClick()
+        pick(R.id.wheel_view_wv, 7, R.id.submit)
+        t.keyboardLayout.button17.performClick()
+        t.imageTwo.performClick()
+        pick(R.id.wheel_view_wv, 8, R.id.submit)
+        assertEquals("2", t.inputFrom.text.toString())
+        assertEquals("7200", t.inputTo.text.toString())
+
+        val a = Robolectric.buildActivity(AreaConversionActivity::class.java).setup().get().binding
+        focus(a.inputTo)
+        a.keyboardLayout.button18.performClick()
+        assertEquals("0", a.inputFrom.text.toString())
+        a.imageOne.performClick()
+        pick(R.id.wheel_3d_view, 1, R.id.tv_confirm)
+        assertEquals("1", a.inputTo.text.toString())
+        assertEquals("0.0001", a.inputFrom.text.toString())
+    }
+
+    @Test
     fun weightShowsKilogramsInPounds() {
         val activity = Robolectric.buildActivity(WeightConversionActivity::class.java).setup().get()
         val b = activity.binding
@@ -117,6 +164,12 @@ class ConvertersTest {
         focus(b.inputFrom)
         b.keyboardLayout.button16.performClick()
         assertEquals("6.6139", b.inputTo.text.toString())
+        b.imageOne.performClick()
+        pick(R.id.wheel_view_2, 0, R.id.include_time_dialog_btn_two)
+        assertEquals("吨", b.labelOne.text.toString())
+        assertEquals("t", b.labelTwo.text.toString())
+        assertEquals("3", b.inputFrom.text.toString())
+        assertEquals("6613.8679", b.inputTo.text.toString())
     }
 
     @Test
@@ -129,6 +182,16 @@ class ConvertersTest {
         pick(R.id.wheel_3d, 5, R.id.tv_dialog_save)
         b.keyboardLayout.button18.performClick()
         assertEquals("1000", b.inputTo.text.toString())
+        b.keyboardLayout.button2.performClick()
+        assertEquals("", b.inputTo.text.toString())
+        b.keyboardLayout.button17.performClick()
+        focus(b.inputTo)
+        b.imageTwo.performClick()
+        pick(R.id.wheel_3d, 2, R.id.tv_dialog_save)
+        assertEquals("2000", b.inputTo.text.toString())
+        assertEquals("2", b.inputFrom.text.toString())
+        b.keyboardLayout.button13.performClick()
+        assertEquals("0", b.inputFrom.text.toString())
     }
 
     @Test
