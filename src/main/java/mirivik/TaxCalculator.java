@@ -22,7 +22,7 @@ public abstract class TaxCalculator {
             double taxRate = halfRate ? 0.1d : 0.2d;
             double taxSaved = taxableIncome * taxRate;
             double taxSavedWanYuan = taxSaved;
-            String deductionInfo = "800元";
+            String deductionInfo = income <= 4000.0d ? "800元" : (income * 0.2d) + "元";
             double actualRate = taxRate;
             double taxAmountWanYuan = income;
             // Income minus tax: 3000−440=2560. For 10000 it is 10000−1600=8400.

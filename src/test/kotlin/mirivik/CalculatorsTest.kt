@@ -15,6 +15,7 @@ class CalculatorsTest {
         val high = TaxCalculator.calculateTax(false, 10000.0)
         assertEquals(1600.0, high.money.toDouble(), 1e-9)
         assertEquals(8400.0, high.afterMoney.toDouble(), 1e-9)
+        assertEquals(listOf("800元", "2000.0元"), listOf(low.beforeMoney, high.beforeMoney))
         assertEquals(0.0, TaxCalculator.calculateTax(false, 500.0).money.toDouble(), 1e-9)
     }
 

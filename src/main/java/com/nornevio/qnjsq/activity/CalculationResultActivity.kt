@@ -99,17 +99,17 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
                 val year = TaxTable.annualBrackets
                 // 计算月均
                 val monthAvg = income.toDouble() / 12
-                // 按月均所在税率档计算应纳税额
+                // 按月均所在税率档计算应纳税额（按月换算的税率表：年度档位与速算扣除数的十二分之一）
                 val annual =
-                    TaxTable.annualBrackets.first { monthAvg <= it.upperLimit }
-                val yearTax: Double = (income.toDouble() * annual.rate - annual.quickDeduction)
+                    TaxTable.annualBrackets.first { monthAvg <= it.upperLimit / 12.0 }
+                val yearTax: Double = (income.toDouble() * annual.rate - annual.quickDeduction / 12)
                     .coerceAtLeast(0.0)
 
                 result = CalcResult(
 
                     yearTax.DecimalFormatter(),
                     "${income.toDouble() - yearTax}元",
-                    "${annual.quickDeduction}", "${annual.rate}",
+                    "${annual.quickDeduction / 12}", "${annual.rate}",
                     "", "${yearTax}", "", "",
 
                     )
@@ -152,7 +152,7 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
                     // coerceAtLeast.
                     val afterTax = tax * taxRate - monthlyBasicCost
                     CalcResult(
-                        "${afterTax}", "800元",
+                        "${afterTax}", if (income.toDouble() <= 4000) "800元" else "${income.toDouble() * 0.2}元",
                         "${monthlyBasicCost}", "${taxRate}",
                         "${income.toDouble() * 0.8}", "", "", "${income.toDouble() - afterTax}"
 
@@ -182,7 +182,7 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
                 }
                 // 税率20%，再减征30%
                 result = CalcResult(
-                    "${tax * 0.2 * 0.7}", "800元", "",
+                    "${tax * 0.2 * 0.7}", if (income.toDouble() <= 4000) "800元" else "${income.toDouble() * 0.2}元", "",
                     "0.14", "${income.toDouble()}", "", "", "${income.toDouble() - (tax * 0.2 * 0.7)}"
                 )
             }

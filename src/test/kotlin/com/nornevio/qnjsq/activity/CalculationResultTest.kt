@@ -27,6 +27,9 @@ class CalculationResultTest {
         assertEquals("1080", b.unitText.text.toString())
         assertEquals("34920.0元", b.netText.text.toString())
         assertEquals("0.03", b.resultText.text.toString())
+        // 60000 / 12 = 5000 falls in the monthly 10% bracket (3000-12000), quick deduction 210
+        val c = result("年终奖所得", "60000")
+        assertEquals(listOf("5790", "0.1", "210"), listOf(c.unitText, c.resultText, c.monthText).map { it.text.toString() })
     }
 
     @Test
