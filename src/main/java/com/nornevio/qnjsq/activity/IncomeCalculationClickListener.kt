@@ -13,16 +13,16 @@ class IncomeCalculationClickListener(val host: IncomeCalculationActivity, val ac
             2 -> host.showPickerDialog(1)
             3 -> host.showPickerDialog(2)
             4 -> host.showPickerDialog(2)
-            // Fields are checked in order and only the first empty one is reported, so the user
-            // fixes one at a time.
+            // Fields are checked in order and only the first empty (or non-numeric) one is
+            // reported, so the user fixes one at a time.
             5 -> {
                 if (host.binding.valueText2.text.toString() == "") {
                     showToast(host, 0, "请选择收入类型")
-                } else if (host.binding.inputText1.text.toString() == "") {
+                } else if (host.binding.inputText1.text.toString().toDoubleOrNull() == null) {
                     showToast(host, 0, "请输入本月收入")
-                } else if (host.binding.inputText2.text.toString() == "") {
+                } else if (host.binding.inputText2.text.toString().toDoubleOrNull() == null) {
                     showToast(host, 0, "请输入社会保险费")
-                } else if (host.binding.inputText3.text.toString() == "") {
+                } else if (host.binding.inputText3.text.toString().toDoubleOrNull() == null) {
                     showToast(host, 0, "请输入专项附加扣除金额")
                 } else {
                     // The result screen reads the extras by these keys; the values are passed as
@@ -39,7 +39,7 @@ class IncomeCalculationClickListener(val host: IncomeCalculationActivity, val ac
             6 -> {
                 if (host.binding.valueText2.text.toString() == "") {
                     showToast(host, 0, "请选择收入类型")
-                } else if (host.binding.inputText4.visibility == View.VISIBLE && host.binding.inputText4.text.toString() == "") {
+                } else if (host.binding.inputText4.visibility == View.VISIBLE && host.binding.inputText4.text.toString().toDoubleOrNull() == null) {
                     showToast(host, 0, "请输入本月收入")
                 } else {
                     val intent = Intent(host, CalculationResultActivity::class.java)

@@ -68,7 +68,7 @@ class ResultUpdateWatcher(
         when (index) {
             0 -> {
                 val s = p0.toString()
-                if (s != "") {
+                if (s.toDoubleOrNull() != null) {
                     // Unused here; the same read appears in every branch.
                     val constantValue = IncomeCalculationActivity.constantValue
                     // Every change to the input rewrites the result from initData and the current
@@ -84,7 +84,7 @@ class ResultUpdateWatcher(
 
             1 -> {
                 val s = p0.toString()
-                if (s != "") {
+                if (s.toDoubleOrNull() != null) {
                     val constantValue = IncomeCalculationActivity.constantValue
                     activity.binding.valueText5.setText(
                         NumberUtils.DecimalFormatter.format(
@@ -97,7 +97,7 @@ class ResultUpdateWatcher(
 
             else -> {
                 val s = p0.toString()
-                if (s != "") {
+                if (s.toDoubleOrNull() != null) {
                     val constantValue = IncomeCalculationActivity.constantValue
                     activity.binding.valueText1.setText(
                         NumberUtils.DecimalFormatter.format(

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.nornevio.qnjsq.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,9 +29,12 @@ class IncomeTaxTest {
         b.sectionLayout6.performClick() // month picker
         pick(0)
         assertEquals("1", b.valueText4.text.toString())
-        b.inputText1.setText("10000")
+        b.inputText1.setText(".") // a point typed first
         b.inputText2.setText("1000")
         b.inputText3.setText("1000")
+        b.labelText3.performClick()
+        assertNull(shadowOf(input).nextStartedActivity)
+        b.inputText1.setText("10000")
         b.labelText3.performClick()
         val intent = shadowOf(input).nextStartedActivity
         assertEquals("1", intent.getStringExtra("month"))
