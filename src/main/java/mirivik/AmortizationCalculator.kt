@@ -22,8 +22,8 @@ class AmortizationCalculator(params: LoanParams) {
                 // Annual percent to a monthly fraction: 12 becomes 0.01.
                 val monthlyRate = (annualRate / 12.0 / 100.0)
                 // Annuity payment. For 100000 at r=0.01 over 12 months, this is about 8884.88 each
-                // month.
-                val monthlyPayment =
+                // month. At a rate of zero the amount is simply spread over the months.
+                val monthlyPayment = if (monthlyRate == 0.0) totalAmount / termMonths else
                     totalAmount * monthlyRate *
                             (1 + monthlyRate).pow(termMonths) /
                             ((1 + monthlyRate).pow(termMonths) - 1)

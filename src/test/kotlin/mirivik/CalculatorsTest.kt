@@ -29,6 +29,9 @@ class CalculatorsTest {
         assertEquals(schedule[0].payment, schedule[359].payment, 1e-6)
         assertEquals(0.0, schedule[359].remaining, 1e-4)
         assertEquals(910616.19, schedule.sumOf { it.interest }, 0.5)
+        val free = AmortizationCalculator(LoanParams(12.0, 0.0, 0.0, 0.0, 1))
+            .buildSchedule(12.0, 0.0, RepaymentType.EQUAL_INSTALLMENT)
+        assertEquals(listOf(10000.0, 10000.0, 0.0), listOf(free[0].payment, free[0].principal, free[11].remaining))
     }
 
     @Test
