@@ -1,7 +1,10 @@
 package com.nornevio.qnjsq.activity
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.nornevio.qnjsq.R
 import org.junit.Assert.assertEquals
@@ -10,8 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.nornevio.qnjsq.theme.view.ScaleView
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import scalehandlers.ScaleCallbacks
@@ -38,6 +44,19 @@ class BodyFatMortgageTest {
         assertEquals("正常水平", result.text2.text.toString())
         assertEquals("65.84kg", result.text6.text.toString())
         assertEquals(R.drawable.imgicon60, shadowOf(result.imageView.drawable).createdFromResId)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun weightDialRedrawnAtANewSizeMatchesAFreshOne() {
+        fun drawn(v: ScaleView, w: Int, h: Int) = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).also {
+            v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+            v.layout(0, 0, w, h)
+            v.draw(Canvas(it))
+        }
+        val dial = ScaleView(RuntimeEnvironment.getApplication())
+        drawn(dial, 800, 400)
+        assertTrue(drawn(dial, 600, 300).sameAs(drawn(ScaleView(RuntimeEnvironment.getApplication()), 600, 300)))
     }
 
     @Test

@@ -115,6 +115,7 @@ class ScaleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             (mHeight * 2 - 80).toFloat()
         )
         //添加圆弧路径
+        mPath.reset()
         mPath.addArc(rectF, 0f, -180f)
         //初始化路径测量器
         val pathMeasure = PathMeasure()
