@@ -15,7 +15,7 @@ object ToastUtils {
             // Cancels the previous toast so repeated calls replace it instead of queueing.
             toast?.cancel()
             toast = Toast.makeText(
-                context,
+                context.applicationContext,
                 "\u5df2\u8fbe\u5230\u6700\u5927\u8f93\u5165\u503c",
                 Toast.LENGTH_SHORT
             ).also { it.show() }
