@@ -78,9 +78,9 @@ class AdManagerTest {
 
     private fun priceTotal() = KvStore.kv!!.decodeDouble("ad_price_count_total", 0.0)
 
-    private fun View.findAdLabel(): TextView? = when {
-        this is TextView && text == "广告" -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findAdLabel() }
+    private fun View.findAdLabel(label: String = "广告"): TextView? = when {
+        this is TextView && text == label -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findAdLabel(label) }
         else -> null
     }
 
@@ -114,15 +114,20 @@ class AdManagerTest {
     }
 
     @Test
-    fun halfScreenShowsWhenSwitchOn() {
+    fun halfScreenShowsWhenSwitchOnAndCompletesOnClose() {
         val shows = showCount()
         val price = priceTotal()
-        assertTrue(AdManager.showHalfScreenAd("tool_box_sencond_ad", activity, null))
+        var completed = false
+        assertTrue(AdManager.showHalfScreenAd("tool_box_sencond_ad", activity) { completed = true })
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(dialog.window!!.decorView.findAdLabel() != null)
         assertShowRecorded(shows, price, "Half")
+        assertFalse(completed)
+        dialog.window!!.decorView.findAdLabel("关闭")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(completed)
     }
 
     @Test
@@ -164,13 +169,18 @@ class AdManagerTest {
     }
 
     @Test
-    fun rewardVideoShowsInItsOwnWindow() {
+    fun rewardVideoShowsInItsOwnWindowAndReportsClose() {
         val shows = showCount()
         val price = priceTotal()
-        assertTrue(AdManager.showMotivationalVideoAd("video_ad", activity, null))
+        var closed = false
+        assertTrue(AdManager.showMotivationalVideoAd("video_ad", activity) { closed = true })
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.window!!.decorView.findAdLabel() != null)
         assertShowRecorded(shows, price, "Video")
+        assertFalse(closed)
+        dialog.window!!.decorView.findAdLabel("关闭")!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(closed)
     }
 }

@@ -3,15 +3,17 @@ package com.dream.common.adn.gromore
 import android.app.Activity
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import com.dream.common.adn.AdnInitCallback
 import com.orhanobut.logger.Logger
 
 //半屏（全屏视频）AdListener
-class FullScreenVideoAdListener(val activity: Activity) :
+class FullScreenVideoAdListener(val activity: Activity, val callback: AdnInitCallback?) :
     TTAdNative.FullScreenVideoAdListener {
     override fun onError(code: Int, message: String?) {
         if (DebugSettings.debug) {
             Logger.t("HalfScreenAd").e("FullScreenVideoAdListener onError: $code $message")
         }
+        callback?.onComplete()
     }
 
     override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
@@ -29,7 +31,7 @@ class FullScreenVideoAdListener(val activity: Activity) :
     override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
         ad?.apply {
             if (mediationManager.isReady) {
-                setFullScreenVideoAdInteractionListener(HalfScreenAdListener(this))
+                setFullScreenVideoAdInteractionListener(HalfScreenAdListener(this, callback))
                 showFullScreenVideoAd(activity)
             } else if (DebugSettings.debug) {
                 Logger.t("HalfScreenAd").e("showHalfScreenAd: FullScreenVideo is not ready")

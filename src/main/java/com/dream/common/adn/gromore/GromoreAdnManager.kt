@@ -231,9 +231,8 @@ class GromoreAdnManager private constructor() : IAdvertising {
                     .setMuted(false)
                     .build()
             ).build()
-        // The AdnInitCallback parameter is not passed to the listener, so the caller hears nothing
-        // about load results.
-        mTTAdNative.loadFullScreenVideoAd(adSlot, FullScreenVideoAdListener(act))
+        // The callback goes to the listener, which completes it when the ad fails to load or closes.
+        mTTAdNative.loadFullScreenVideoAd(adSlot, FullScreenVideoAdListener(act, callback))
         return true
     }
 
@@ -277,8 +276,8 @@ class GromoreAdnManager private constructor() : IAdvertising {
                     .setMuted(false)
                     .build()
             ).build()
-        // As with the half-screen ad, the caller's callback is not forwarded to the listener.
-        adnNativeLoader.loadRewardVideoAd(slot, MotivationalVideoAdListener(act))
+        // As with the half-screen ad, the caller's callback is told when the ad fails to load or closes.
+        adnNativeLoader.loadRewardVideoAd(slot, MotivationalVideoAdListener(act, callback))
         return true
     }
 

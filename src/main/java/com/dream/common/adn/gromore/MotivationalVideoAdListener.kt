@@ -3,16 +3,18 @@ package com.dream.common.adn.gromore
 import android.app.Activity
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
+import com.dream.common.adn.MotivationalVideoCallback
 import com.orhanobut.logger.Logger
 
 //AdListener
-class MotivationalVideoAdListener(val activity: Activity) :
+class MotivationalVideoAdListener(val activity: Activity, val callback: MotivationalVideoCallback?) :
     TTAdNative.RewardVideoAdListener {
     override fun onError(code: Int, message: String?) {
         val errorMsg = "RewardVideoAdListener onError: ${code} ${message}"
         if (DebugSettings.debug) {
             Logger.t("MotivationalVideoAd").e(errorMsg)
         }
+        callback?.onReady()
     }
 
     override fun onRewardVideoCached() {
@@ -32,7 +34,7 @@ class MotivationalVideoAdListener(val activity: Activity) :
             if (mediationManager.isReady) {
                 // The interaction listener is attached before showing so that no callback from the
                 // playback is missed.
-                setRewardAdInteractionListener(RewardVideoAdListener(this, this))
+                setRewardAdInteractionListener(RewardVideoAdListener(this, this, callback))
                 showRewardVideoAd(activity)
             } else if (DebugSettings.debug) {
                 Logger.t("MotivationalVideoAd").e("showRewardAD: RewardVideo is not ready")

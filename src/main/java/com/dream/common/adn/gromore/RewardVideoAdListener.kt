@@ -7,6 +7,7 @@ import com.orhanobut.logger.Logger
 
 import ads.AdType
 import com.dream.baselib.utils.AppGlobals
+import com.dream.common.adn.MotivationalVideoCallback
 import com.dream.common.api.model.EarningsInfoRequest
 import com.dream.common.manager.AdPriceCountManager
 import com.dream.common.manager.AdShowCountManager
@@ -17,7 +18,7 @@ import logging.LogUtils
  * Takes two ad handles: impression and eCPM data are read from rewardVideoAd, while onAdClose
  * destroys the mediation manager of videoAd.
  */
-class RewardVideoAdListener(val rewardVideoAd: TTRewardVideoAd,val videoAd:TTRewardVideoAd) :
+class RewardVideoAdListener(val rewardVideoAd: TTRewardVideoAd,val videoAd:TTRewardVideoAd,val callback: MotivationalVideoCallback?) :
     TTRewardVideoAd.RewardAdInteractionListener {
     override fun onAdShow() {
         // Every impression is counted first, whether or not mediation data is available.
@@ -83,6 +84,7 @@ class RewardVideoAdListener(val rewardVideoAd: TTRewardVideoAd,val videoAd:TTRew
         // Runs on every close, so this listener's ad handle should not be shown again after
         // closing.
         videoAd.mediationManager.destroy()
+        callback?.onReady()
         if (LogUtils.isDebug) {
             Logger.t("MotivationalVideoAd").d("onAdClose:  ")
         }
