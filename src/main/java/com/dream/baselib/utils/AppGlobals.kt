@@ -40,7 +40,7 @@ object AppGlobals {
      * 便捷方法：启动一个协程
      */
     fun launch(action: suspend CoroutineScope.() -> Unit) {
-        // Runs on defaultScope, so a failure in one action cancels every later launch.
+        // Runs on defaultScope, whose SupervisorJob keeps a failure in one action from cancelling later launches.
         defaultScope.launch(context = Dispatchers.Default, start = CoroutineStart.DEFAULT) {
             action()
         }

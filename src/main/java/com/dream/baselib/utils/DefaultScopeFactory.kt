@@ -2,6 +2,7 @@ package com.dream.baselib.utils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Passed to lazy, so each scope that uses it is built only once, on first access.
@@ -10,7 +11,7 @@ object DefaultScopeFactory : () -> CoroutineScope {
     override fun invoke(): CoroutineScope {
         val dispatcher = Dispatchers.Default
         val handler = AppGlobals.exceptionHandler
-        // There is no SupervisorJob here, so one failing child cancels the whole scope.
-        return CoroutineScope(dispatcher + handler)
+        // A SupervisorJob, so one failing child does not cancel the whole scope.
+        return CoroutineScope(SupervisorJob() + dispatcher + handler)
     }
 }

@@ -140,6 +140,17 @@ class AdManagerTest {
     }
 
     @Test
+    fun earningsStillReachTheServerAfterAFailedLaunch() {
+        AppGlobals.launch { error("failed action") }
+        Thread.sleep(200)
+        val shows = showCount()
+        val price = priceTotal()
+        assertTrue(AdManager.showHalfScreenAd("tool_box_sencond_ad", activity, null))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertShowRecorded(shows, price, "Half")
+    }
+
+    @Test
     fun bannerGoesIntoContainer() {
         val container = FrameLayout(activity)
         activity.setContentView(container)
