@@ -24,12 +24,12 @@ public fun `O0OOoŨO0OOoચŨ`(collection: Collection<Any?>, collection1: Collec
  */
 public fun `O0Oo0ũO0Oo0ಒũ`(s: String, list: List<Any?>, builder: StringBuilder): Appendable = list.joinTo(builder, separator = s)
 
-// i is a default-argument mask: each set bit uses the library default instead of the passed value
+// i is a default-argument mask: each set bit uses the library default instead of the passed value; no limit is passed, so it is always the default
 public fun `O0OooūO0Oooېū`(iterable: Iterable<Any?>, s: String?, s1: String?, s2: String?, transform: ((Any?) -> CharSequence)?, i: Int): String = iterable.joinToString(
     separator = if ((i and 1) != 0) ", " else s!!,
     prefix = if ((i and 2) != 0) "" else s1!!,
     postfix = if ((i and 4) != 0) "" else s2!!,
-    limit = if ((i and 8) != 0) -1 else 0,
+    limit = -1,
     transform = if ((i and 32) != 0) null else transform
 )
 
