@@ -49,6 +49,7 @@ class CommonScreensTest {
     fun personalisedAdSwitchToggles() {
         AdManager.adConfig = AdConfigResponse(listOf(AdOpVo("personalized_switch", "1")), emptyList())
         val activity = Robolectric.buildActivity(CommonPrivacyListActivity::class.java).setup().get()
+        assertEquals(R.id.containerLayout, activity.binding.containerLayout.id)
         assertEquals(View.VISIBLE, activity.binding.item5Layout.visibility)
         val switch = activity.binding.privacySwitch
         assertTrue(switch.isChecked)

@@ -129,7 +129,7 @@ public final class ActivityCommonPrivacyListBinding implements ViewBinding {
         break missingId;
       }
 
-      // The view under this id is only checked for presence; it is not passed on.
+      // The child under this id is exposed as containerLayout (and main).
       id = R.id.containerLayout;
       ConstraintLayout containerView = ViewBindings.findChildViewById(rootView, id);
       if (containerView == null) {
@@ -153,9 +153,9 @@ public final class ActivityCommonPrivacyListBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is passed both as rootView and as containerLayout.
+      // The root is passed as rootView, the child found under containerLayout as containerLayout.
       return new ActivityCommonPrivacyListBinding(containerLayout, imageView, item1Layout,
-          item2Layout, item3Layout, item4Layout, item5Layout, containerLayout, privacySwitch, containerView);
+          item2Layout, item3Layout, item4Layout, item5Layout, containerView, privacySwitch, containerView);
     }
     // Resource names make the failure message identify the view rather than a bare integer.
     String missingId = rootView.getResources().getResourceName(id);
