@@ -8,6 +8,7 @@ import com.dream.baselib.network.NetworkClient
 import com.dream.common.adn.AdManager
 import com.dream.common.api.ApiService
 import com.dream.common.api.model.AdConfigResponse
+import com.dream.common.adn.gromore.GromoreAdnManager
 import com.dream.common.api.model.AdOpVo
 import com.dream.common.manager.NetDataManager
 import com.dream.common.privacy.PrivacyManager
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.BackendStub
@@ -70,11 +72,21 @@ class CommonScreensTest {
     }
 
     @Test
-    fun agreedPrivacyRunsTheFirstRunPathAgainstTheServer() {
+    fun agreedPrivacyRunsTheFirstRunPathAgainstTheServerThenStartsTheAdSdk() {
         KvStore.put("privacy_agreed", true)
         PrivacyManager.sdkInitialized = false
+        AdManager.createAdvertiser()
+        AdManager.preInit(RuntimeEnvironment.getApplication())
+        val adSdk = GromoreAdnManager.getInstance().apply { isInit = false }
+        AdManager.adConfig = null
         var agreed = false
-        PrivacyManager.showPrivacyDialog(null) { agreed = it }
+        // The stand-in records each request under its own lock: holding it makes the server answer after 300 ms.
+        synchronized(server) {
+            PrivacyManager.showPrivacyDialog(null) { agreed = it }
+            Thread.sleep(300)
+        }
+        waitUntil { adSdk.isInit }
+        assertTrue(AdManager.adConfig != null)
         val deadline = System.currentTimeMillis() + 5000
         while (server.requests("/api/ad/config").isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
         assertTrue(agreed)

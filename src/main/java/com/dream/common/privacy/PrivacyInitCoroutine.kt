@@ -13,8 +13,8 @@ import com.dream.common.manager.PolicyLinksHolder
 import com.orhanobut.logger.Logger
 import com.umeng.commonsdk.UMConfigure
 import app.ads.AppConfig
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import support.LogConfig
 
@@ -26,6 +26,8 @@ import support.LogConfig
 internal suspend fun CoroutineScope.privacyInitCoroutine() {
     val saveKey = KvStore.getString("OAID")
     val saveDevice = KvStore.getString("android_id")
+    // Completed when the ad config fetch of either path has finished.
+    val adConfigFetched = CompletableDeferred<Unit>()
     if (saveKey.isEmpty() && saveDevice.isEmpty()) {
         // The callback stores the OAID and Android ID, then sends the ACTIVATION behavior and
         // fetches the ad config. It runs once, from the SDK or from the failure fallback.
@@ -69,6 +71,7 @@ internal suspend fun CoroutineScope.privacyInitCoroutine() {
                 }
                 // Runs after the activation request, whether or not it returned a response.
                 NetDataManager.instance.fetchAdConfig()
+                adConfigFetched.complete(Unit)
             }
         }
         try {
@@ -94,10 +97,10 @@ internal suspend fun CoroutineScope.privacyInitCoroutine() {
         }
         launch {
             NetDataManager.instance.fetchAdConfig()
+            adConfigFetched.complete(Unit)
         }
     }
-    // The ad config fetch is launched without being awaited, so AdManager may start with the
-    // previously saved config.
-    delay(100)
+    // AdManager starts only once the ad config fetch has finished.
+    adConfigFetched.await()
     AdManager.init(AppGlobals.context, AppConfig.debug)
 }
