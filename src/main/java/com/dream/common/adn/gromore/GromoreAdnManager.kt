@@ -254,10 +254,6 @@ class GromoreAdnManager private constructor() : IAdvertising {
             .setMediationAdSlot(
                 MediationAdSlot.Builder()
                     .setMuted(false)
-                    .build()
-            )
-            .setMediationAdSlot(
-                MediationAdSlot.Builder()
                     .setExtraObject("show_adn_load_error_detail", true)
                     .build()
             ).build()

@@ -24,7 +24,7 @@ class SdkListActivity : BaseActivity<ActivitySdkListBinding>() {
         // thread.
         lifecycleScope.launch(Dispatchers.IO) {
             val privacyListText = resources.openRawResource(com.nornevio.qnjsq.R.raw.privacy_list)
-                .bufferedReader().readText()
+                .bufferedReader().use { it.readText() }
 
             // Views may only be touched on the main thread, so the text is set after switching
             // back.
