@@ -87,8 +87,6 @@ class CommonScreensTest {
         }
         waitUntil { adSdk.isInit }
         assertTrue(AdManager.adConfig != null)
-        val deadline = System.currentTimeMillis() + 5000
-        while (server.requests("/api/ad/config").isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
         assertTrue(agreed)
         assertEquals("ACTIVATION", server.requests("/api/behavior").single()["body"].asJsonObject["cvType"].asString)
         assertEquals(1, server.requests("/api/ad/config").size)
