@@ -5,11 +5,9 @@ import com.orhanobut.logger.Logger
 
 /** Ad log helpers. */
 object LogUtils {
-    val isDebug get() = LogConfig.isDebug
-
     /** Logs the network, eCPM and ad unit of a shown ad in debug builds. */
     fun logEcpm(tag: String, info: MediationAdEcpmInfo) {
-        if (isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t(tag).d("ecpm: sdkName=${info.sdkName} ecpm=${info.ecpm} slotId=${info.slotId}")
         }
     }

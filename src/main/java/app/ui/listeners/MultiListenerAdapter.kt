@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.listeners
 
-import LogConfig.DebugFlags
 import android.graphics.Canvas
 import android.os.Bundle
 import android.view.MenuItem
@@ -74,7 +73,7 @@ class MultiListenerAdapter constructor(
             activity.apply {
                 val message = "setOnApplyWindowInsetsListener: $statusBarInsets "
                 // Logging happens only when the debug flag is set.
-                if (DebugFlags.isDebug) {
+                if (LogConfig.isDebug) {
                     Logger.t(javaClass.simpleName).d(message)
                 }
             }

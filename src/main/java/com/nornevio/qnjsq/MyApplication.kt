@@ -52,7 +52,7 @@ class MyApplication: Application() {
             )
             // The debug flag is still at its earlier value here, because it is only assigned from
             // isDebug after the log adapters are added.
-            if(LogConfig.DebugFlags.enabled) Logger.d("SpUtil初始化完成", *arrayOf<Any>())
+            if(LogConfig.isDebug) Logger.d("SpUtil初始化完成", *arrayOf<Any>())
 
             // 初始化 MMKV
             if (KvStore.getKv() == null) {
@@ -63,18 +63,18 @@ class MyApplication: Application() {
             Logger.addLogAdapter(DiskLogAdapter())
             // Debug logging is enabled only after both adapters exist, so later Logger.d calls
             // have somewhere to write.
-            LogConfig.DebugFlags.enabled = isDebug
+            LogConfig.isDebug = isDebug
 
             // 初始化网络监听管理器
             NetworkMonitor.init(this)
-            if(LogConfig.DebugFlags.enabled) Logger.d("NetworkManager初始化完成，网络状态: ${NetworkMonitor.connected.get()}", *arrayOf<Any>())
+            if(LogConfig.isDebug) Logger.d("NetworkManager初始化完成，网络状态: ${NetworkMonitor.connected.get()}", *arrayOf<Any>())
 
             // 初始化应用activity生命周期监听回调
             ActivityStack.init(this)
             val activityLifecycleCallbacks = AppLifecycleCallbacks()
             ActivityStack.activities
             registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
-            if(LogConfig.DebugFlags.enabled) Logger.d("AppManager初始化完成", *arrayOf<Any>())
+            if(LogConfig.isDebug) Logger.d("AppManager初始化完成", *arrayOf<Any>())
 
             // 网络框架初始化
             NetworkClient.init(AppConfig.debug, NetworkConfigInitializer)

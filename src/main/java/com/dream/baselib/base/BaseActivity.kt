@@ -18,7 +18,7 @@ import com.dream.baselib.manager.NetworkMonitor
 import com.orhanobut.logger.Logger
 import com.permissionx.guolindev.request.PermissionBuilder
 import java.lang.ref.WeakReference
-import logging.LogConfig.isDebug
+import LogConfig.isDebug
 import permission.SpecialPermissions
 import toast.ToastHelper
 

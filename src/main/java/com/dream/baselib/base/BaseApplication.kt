@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.Configuration
 import androidx.multidex.MultiDex
 import com.orhanobut.logger.Logger
-import logging.LogConfig.isDebug
+import LogConfig.isDebug
 
 /**
  * 基础的 Application 类，提供 Multi-Dex 和配置变更等基本功能。

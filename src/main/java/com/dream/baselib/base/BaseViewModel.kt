@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import logging.LogConfig.isDebug
+import LogConfig.isDebug
 
 /**
  * BaseViewModel 类是一个基础的 ViewModel 类，提供了加载状态和错误信息的 LiveData 容器，

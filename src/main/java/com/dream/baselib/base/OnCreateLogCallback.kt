@@ -2,7 +2,6 @@ package com.dream.baselib.base
 
 import androidx.viewbinding.ViewBinding
 import com.orhanobut.logger.Logger
-import LogConfig.DebugFlags
 import kotlin.jvm.internal.Lambda
 import toast.ToastHelper
 
@@ -17,7 +16,7 @@ class OnCreateLogCallback(
      */
     override fun invoke(p1: String) {
 
-        if (DebugFlags.isDebug) Logger.t(activity.activityName).e("onCreate: ${p1}")
+        if (LogConfig.isDebug) Logger.t(activity.activityName).e("onCreate: ${p1}")
         if (p1.isNotEmpty()) {
             // An empty message skips the toast; the log line still runs in debug.
             ToastHelper.showToast(activity, 1, p1)

@@ -1,6 +1,5 @@
 package com.dream.baselib.manager
 
-import LogConfig.DebugFlags
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
@@ -15,7 +14,7 @@ import com.orhanobut.logger.Logger
 internal class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        if (DebugFlags.debugLog) {
+        if (LogConfig.isDebug) {
             Logger.d("Activity创建: ${activity.javaClass.simpleName}")
         }
     }
@@ -24,14 +23,14 @@ internal class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         // Started/stopped callbacks pair up across all activities, so the count is the number of
         // started activities; it only drops to zero when none is visible.
         ActivityStack.activityCount++
-        if (DebugFlags.debugLog) {
+        if (LogConfig.isDebug) {
             Logger.t("AppManager").d("Activity启动: ${activity.javaClass.simpleName}, 当前Activity数量: ${ActivityStack.activityCount}")
         }
         // The isBackground check makes the foreground switch fire once per transition, not for
         // every activity started while already in front.
         if (ActivityStack.isBackground && ActivityStack.activityCount > 0) {
             ActivityStack.isBackground = false
-            if (DebugFlags.debugLog) {
+            if (LogConfig.isDebug) {
                 Logger.d("应用进入前台")
             }
             // Each listener runs in its own try, so one throwing listener does not stop the rest;
@@ -40,7 +39,7 @@ internal class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                 try {
                     listener!!.onAppForeground()
                 } catch (e: Exception) {
-                    if (DebugFlags.debugLog) {
+                    if (LogConfig.isDebug) {
                         Logger.e("AppStateListener回调异常: ${e.message}")
                     }
                 }
@@ -49,7 +48,7 @@ internal class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
             LiveEventBus.get<Boolean>("app_foreground").post(true)
 
             ActivityStack.callbacks.let {
-                if(DebugFlags.debugLog) {
+                if(LogConfig.isDebug) {
                     Logger.t("AppManager").d("onActivityStarted: 从后台切换到前台 ")
                 }
             }
@@ -60,21 +59,21 @@ internal class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         // During an activity transition the next activity starts before the previous stops, so the
         // count stays above zero and no background event fires.
         ActivityStack.activityCount--
-        if (DebugFlags.debugLog) {
+        if (LogConfig.isDebug) {
             Logger.t("AppManager").d("Activity停止: ${activity.javaClass.simpleName}, 当前Activity数量: ${ActivityStack.activityCount}")
         }
         // Uses <= 0 rather than == 0 so a count pushed negative by an unmatched stop still yields
         // one background switch; the flag keeps it from repeating.
         if (ActivityStack.activityCount <= 0 && !ActivityStack.isBackground) {
             ActivityStack.isBackground = true
-            if (DebugFlags.debugLog) {
+            if (LogConfig.isDebug) {
                 Logger.d("应用进入后台")
             }
             ActivityStack.stateListeners.forEach { listener: AppStateListener? ->
                 try {
                     listener!!.onAppBackground()
                 } catch (e: Exception) {
-                    if (DebugFlags.debugLog) {
+                    if (LogConfig.isDebug) {
                         Logger.e("AppStateListener回调异常: ${e.message}")
                     }
                 }
@@ -82,7 +81,7 @@ internal class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
             // Mirrors the "app_foreground" event; subscribers must use the same key strings.
             LiveEventBus.get<Boolean>("app_background").post(true)
             ActivityStack.callbacks.let {
-                if (DebugFlags.debugLog) {
+                if (LogConfig.isDebug) {
                     Logger.t("AppManager").d("onActivityStarted: 进入后台 ")
                 }
             }
@@ -90,25 +89,25 @@ internal class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (DebugFlags.debugLog) {
+        if (LogConfig.isDebug) {
             Logger.d("Activity销毁: ${activity.javaClass.simpleName}")
         }
     }
 
     override fun onActivityPaused(activity: Activity) {
-        if (DebugFlags.debugLog) {
+        if (LogConfig.isDebug) {
             Logger.d("Activity暂停: ${activity.javaClass.simpleName}")
         }
     }
 
     override fun onActivityResumed(activity: Activity) {
-        if (DebugFlags.debugLog) {
+        if (LogConfig.isDebug) {
           Logger.d("Activity恢复: ${activity.javaClass.simpleName}")
         }
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-        if (DebugFlags.debugLog) {
+        if (LogConfig.isDebug) {
            Logger.d("Activity保存状态: ${activity.javaClass.simpleName}")
         }
     }

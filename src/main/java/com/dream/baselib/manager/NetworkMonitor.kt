@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.orhanobut.logger.Logger
-import LogConfig.DebugFlags
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -48,10 +47,10 @@ object NetworkMonitor {
                     // 检查网络连接能力和互联网连接状态
                     if (!it.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
 
-                        if (DebugFlags.isDebug) Logger.d("网络无互联网连接能力")
+                        if (LogConfig.isDebug) Logger.d("网络无互联网连接能力")
                         false
                     } else if (!it.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
-                        if (DebugFlags.isDebug) Logger.d("网络未验证")
+                        if (LogConfig.isDebug) Logger.d("网络未验证")
                         false
                     } else {
                         true
@@ -59,14 +58,14 @@ object NetworkMonitor {
                 } ?: false
             } else false
         } catch (e: Exception) {
-            if (DebugFlags.isDebug) Logger.e(e, "检查网络连接状态失败")
+            if (LogConfig.isDebug) Logger.e(e, "检查网络连接状态失败")
             false
         }
 
         // 如果状态发生变化，发送通知
         if (previousState != currentState) {
             isConnected.set(currentState)
-            if (DebugFlags.isDebug) Logger.d("网络状态更新: $currentState")
+            if (LogConfig.isDebug) Logger.d("网络状态更新: $currentState")
             // Subscribers to "network_changed" receive only transitions, never repeated identical
             // values.
             LiveEventBus.get<Boolean>("network_changed").post(currentState)

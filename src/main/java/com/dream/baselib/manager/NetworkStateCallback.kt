@@ -4,7 +4,6 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import com.orhanobut.logger.Logger
-import LogConfig.DebugFlags
 
 class NetworkStateCallback : ConnectivityManager.NetworkCallback() {
     /**
@@ -13,13 +12,13 @@ class NetworkStateCallback : ConnectivityManager.NetworkCallback() {
      */
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
-        if (DebugFlags.isDebug) Logger.d("网络连接可用: $network")
+        if (LogConfig.isDebug) Logger.d("网络连接可用: $network")
         NetworkMonitor.refreshNetworkState()
     }
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        if (DebugFlags.isDebug) Logger.d("网络连接断开: $network")
+        if (LogConfig.isDebug) Logger.d("网络连接断开: $network")
         NetworkMonitor.refreshNetworkState()
     }
 
@@ -34,13 +33,13 @@ class NetworkStateCallback : ConnectivityManager.NetworkCallback() {
             networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> 2
             else -> 0
         }
-        if (DebugFlags.isDebug) Logger.d("网络类型变化: $netType, 网络: $network")
+        if (LogConfig.isDebug) Logger.d("网络类型变化: $netType, 网络: $network")
         NetworkMonitor.refreshNetworkState()
     }
 
     override fun onUnavailable() {
         super.onUnavailable()
-        if (DebugFlags.isDebug) Logger.d("网络不可用")
+        if (LogConfig.isDebug) Logger.d("网络不可用")
         NetworkMonitor.refreshNetworkState()
     }
 }

@@ -2,7 +2,6 @@ package com.dream.baselib.network
 
 import com.dream.baselib.network.interceptor.HttpLogInterceptor
 import com.orhanobut.logger.Logger
-import LogConfig.DebugFlags
 import java.io.IOException
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -47,7 +46,7 @@ object NetworkClient {
         NetworkConfig.getRetrofitBuilderBlock()?.invoke(retrofitBuilder)
         _retrofit = retrofitBuilder.build()
 
-        if (DebugFlags.debugLog) {
+        if (LogConfig.isDebug) {
             Logger.d("NetworkClient初始化完成: ${NetworkConfig.getBaseUrl()}")
         }
     }
@@ -56,7 +55,7 @@ object NetworkClient {
     fun clearCache() {
         // Does nothing if init never ran or the client has no cache.
         _okHttpClient?.cache?.evictAll()
-        if (DebugFlags.debugLog) {
+        if (LogConfig.isDebug) {
             Logger.d("网络缓存已清除")
         }
     }
@@ -93,7 +92,7 @@ object NetworkClient {
 
         val retrofit = retrofitBuilder.build()
         retrofitMap[key] = retrofit
-        if (DebugFlags.debugLog) {
+        if (LogConfig.isDebug) {
             Logger.d("网络环境注册成功: $key -> $baseUrl")
         }
     }
@@ -115,14 +114,14 @@ object NetworkClient {
      * 可以在应用启动时提前调用
      */
     fun init(isDebug: Boolean = true, config: NetworkConfig.() -> Unit) {
-        if (DebugFlags.debugLog) {
+        if (LogConfig.isDebug) {
             Logger.t("aaa").d("preInit: 2 ")
         }
         // NetworkConfig is filled in before the client is built, so buildClient reads the values
         // just set.
         NetworkConfig.config()
         buildClient(isDebug)
-        if (DebugFlags.debugLog) {
+        if (LogConfig.isDebug) {
             Logger.t("aaa").d("preInit: 3 ")
         }
     }

@@ -9,7 +9,6 @@ import com.dream.baselib.utils.AppGlobals
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.LogConfig
 import retrofit2.Response
 import toast.ToastHelper
 
@@ -74,7 +73,7 @@ suspend fun <T> safeApiCall(
     try {
         // ✅ 检查网络可用性
         if (!NetworkMonitor.isConnected.get()) {
-            if (LogConfig.isEnabled)
+            if (LogConfig.isDebug)
                 Logger.t("safeApiCall").e(
                     "safeApiCall: NetworkManager.isNetworkEnable"
                 )
@@ -99,7 +98,7 @@ suspend fun <T> safeApiCall(
         }
         return@withContext response
     } catch (e: Exception) {
-        if (LogConfig.isEnabled)    Logger.e(e, "网络请求异常")
+        if (LogConfig.isDebug)    Logger.e(e, "网络请求异常")
         val response = ApiResponseConverter.convertException<T>(e)
         Log.d("convertException", "safeApiCall: "+response)
         if (response is Error) {

@@ -21,7 +21,7 @@ class GlobalCoroutineExceptionHandler : AbstractCoroutineContextElement(Coroutin
                 val msg = "协程异常: ${exception.message}"
 
                 // Outside debug mode the exception is swallowed and nothing is recorded.
-                if (LogConfig.DebugFlags.enabled) {
+                if (LogConfig.isDebug) {
                     Logger.t("GlobalCoroutine").e(exception, msg)
                 }
             }

@@ -2,7 +2,6 @@ package com.dream.common.adn
 
 import provider.AdVendor
 import DorveLix.SharedInstance
-import logging.LogConfig
 import android.app.Activity
 import android.content.Context
 import android.util.Log

@@ -1,6 +1,5 @@
 package com.dream.common.manager
 
-import LogConfig.DebugConfig
 import ads.AdType
 import com.dream.baselib.utils.AppGlobals
 import com.dream.baselib.utils.KvStore
@@ -38,7 +37,7 @@ object AdPriceCountManager {
                     KvStore.kv!!.decodeDouble("ad_price_count_total", 0.00) + (price / 1000)
                 KvStore.put("ad_price_count_total", priceCountTotal)
                 val priceCountLog = "广告价格累计记录: ${adType.type} = $price, 总价格 = $priceCountTotal   目标${ltvTarget ?: 0.0}"
-                if (DebugConfig.isDebug) {
+                if (LogConfig.isDebug) {
                     Logger.t("AdPriceCountManager")
                         .d(priceCountLog)
                 }
@@ -59,7 +58,7 @@ object AdPriceCountManager {
                 if (ltvTarget == null || ltvTarget == 0) return
                 if (!(priceCountTotal >= ltvTarget!!)) return
                 val targetLog = "广告价格累计达到LTV目标:$priceCountTotal"
-                if (DebugConfig.isDebug) {
+                if (LogConfig.isDebug) {
                     Logger.t("AdPriceCountManager")
                         .d(targetLog)
                 }
@@ -74,14 +73,14 @@ object AdPriceCountManager {
                         KvStore.put("IS_COMMIT_AD_LTV", true)
                     }
                 } catch (e: Exception) {
-                    if (DebugConfig.isDebug) {
+                    if (LogConfig.isDebug) {
                         Logger.t("AdPriceCountManager")
                             .e("网络请求失败: ${e.message}")
                     }
                 }
 
             } catch (e: Exception) {
-                if (DebugConfig.isDebug) {
+                if (LogConfig.isDebug) {
                     Logger.t("AdPriceCountManager")
                         .e(e, "记录广告价格累计失败: ${e.message ?: "未知错误"}")
                 }

@@ -33,7 +33,7 @@ object AdPriceTotalCountManager {
                         ", 支付价格 = $totalPayPrice" +
                         ", 总价格 = $totalPrice" +
                         "   目标${ltvTarget ?: 0.0}"
-                if (LogConfig.DebugConfig.debugEnabled) {
+                if (LogConfig.isDebug) {
                     Logger.t("AdPriceTotalCountManager").d(str)
                 }
                 // 检查是否达到LTV目标值
@@ -49,13 +49,13 @@ object AdPriceTotalCountManager {
                 // Example: ad 3.5 + pay 1.5 = 5.0 against a target of 5 is sent; 4.9 is not.
                 if (!(totalPrice >= ltvTarget!!)) return@withLock
                 val reachedStr = "总价格累计达到LTV目标:$totalPrice"
-                if (LogConfig.DebugConfig.debugEnabled) {
+                if (LogConfig.isDebug) {
                     Logger.t("AdPriceTotalCountManager").d(reachedStr)
                 }
             } catch (e: Exception) {
                 val s = e.message ?: "未知错误"
                 val str = "检查总价格累计失败: $s"
-                if (LogConfig.DebugConfig.debugEnabled) {
+                if (LogConfig.isDebug) {
                     Logger.t("AdPriceTotalCountManager").e(e, str)
                 }
                 // Returns out of checkTotalPrice; withLock still releases the mutex.
@@ -76,7 +76,7 @@ object AdPriceTotalCountManager {
                 }
             } catch (e: Exception) {
                 val msg = "网络请求失败: ${e.message}"
-                if (LogConfig.DebugConfig.debugEnabled) {
+                if (LogConfig.isDebug) {
                     Logger.t("AdPriceTotalCountManager").e(msg)
                 }
             }

@@ -14,7 +14,6 @@ import com.dream.common.api.model.BehaviorRequest
 import com.dream.common.api.model.BehaviorResponse
 import com.dream.common.api.model.EarningsInfoRequest
 import com.dream.common.api.model.PolicyLinksResponse
-import LogConfig.DebugConfig
 import com.google.gson.GsonBuilder
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.delay
@@ -25,7 +24,7 @@ object NetDataManager {
     val instance get() = this
 
     suspend fun getPolicyLinks() {
-        if (DebugConfig.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("NetDataManager").d("getPolicyLinks:  ")
         }
         // On failure the policy links are reset rather than kept.
@@ -48,7 +47,7 @@ object NetDataManager {
             try {
                 GsonUtils.fromJson(localText, AdConfigResponse::class.java)
             } catch (e: Exception) {
-                if (DebugConfig.isDebug) {
+                if (LogConfig.isDebug) {
                     Logger.e(e, "解析对象失败: SERVER_AD_CONFIG")
                 }
                 null
@@ -68,7 +67,7 @@ object NetDataManager {
         val data1 =
             safeApiCall<AdConfigResponse?>(false) { apiService.getAdConfig(TemplateManager.appId, oaidBase64) }.dataOrNull
 
-        if (DebugConfig.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("NetDataManager").d("getAdConfig: $data1 ")
         }
         // 3.第一个为空再试第二个
@@ -128,7 +127,7 @@ object NetDataManager {
             return firstAttempt
         }
 
-        if (DebugConfig.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("NetDataManager").w("sendBehavior: 第一次请求失败，开始重试")
         }
 
@@ -143,19 +142,19 @@ object NetDataManager {
             }.dataOrNull
 
             if (retryResult != null) {
-                if (DebugConfig.isDebug) {
+                if (LogConfig.isDebug) {
                     Logger.t("NetDataManager").d("sendBehavior: 第${i + 1}次重试成功")
                 }
                 return retryResult // 重试成功，返回结果
             } else {
-                if (DebugConfig.isDebug) {
+                if (LogConfig.isDebug) {
                     Logger.t("NetDataManager").w("sendBehavior: 第${i + 1}次重试失败")
                 }
             }
         }
 
         // 所有重试都失败了
-        if (DebugConfig.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("NetDataManager").e("sendBehavior: 所有重试都失败了")
         }
         return null

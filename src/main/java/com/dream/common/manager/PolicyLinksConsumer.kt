@@ -16,7 +16,7 @@ internal object PolicyLinksConsumer : (PolicyLinksResponse) -> Unit {
             PolicyLinksHolder.PolicyLinksStore.savePolicyLinks(links)
         }
         // Logging happens only in debug builds.
-        if (LogConfig.DebugConfig.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("NetDataManager").d("getPolicyLinks: $links ")
         }
     }

@@ -1,6 +1,5 @@
 package com.dream.common.privacy
 
-import LogConfig.DebugFlags
 import android.view.View
 import com.dream.baselib.utils.KvStore
 import com.orhanobut.logger.Logger
@@ -11,7 +10,7 @@ class PrivacyButtonListener(private val popup: PrivacyXPopup, private val index:
             0 -> {
                 // The agreed flag is saved before the SDK init and the onAgree callback run.
                 KvStore.put("privacy_agreed", true)
-                if (DebugFlags.isDebug) {
+                if (LogConfig.isDebug) {
                     Logger.d("隐私协议同意状态: true")
                 }
                 PrivacyManager.initUmengSdk()
@@ -20,7 +19,7 @@ class PrivacyButtonListener(private val popup: PrivacyXPopup, private val index:
             }
             else -> {
                 KvStore.put("privacy_agreed", false)
-                if (DebugFlags.isDebug) {
+                if (LogConfig.isDebug) {
                     Logger.d("隐私协议同意状态: false")
                 }
                 // Refusing finishes the splash activity, then dismisses the popup; the false flag

@@ -16,7 +16,6 @@ import app.ads.AppConfig
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import support.LogConfig
 
 /**
  * First-run path only when neither OAID nor Android ID is stored; otherwise the stored behavior

@@ -11,7 +11,6 @@ import com.orhanobut.logger.Logger
 import com.umeng.commonsdk.UMConfigure
 import com.nornevio.qnjsq.activity.SplashActivity
 import app.ads.AppConfig
-import support.LogConfig
 import support.PopupOptions
 
 /**

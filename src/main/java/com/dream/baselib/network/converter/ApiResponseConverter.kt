@@ -1,6 +1,5 @@
 package com.dream.baselib.network.converter
 
-import LogConfig.DebugFlags
 import com.dream.baselib.network.ApiResult
 import com.dream.baselib.network.BaseResponse
 import com.dream.baselib.network.NetworkException
@@ -25,7 +24,7 @@ object ApiResponseConverter {
                 // The error body is read as a string here, which consumes it; a null body falls
                 // back to the fixed message.
                 val errorMsg = response.errorBody()?.string() ?: "网络请求失败"
-                if (DebugFlags.logEnabled) {
+                if (LogConfig.isDebug) {
                     Logger.e("HTTP错误: ${response.code()} - $errorMsg")
                 }
                 return ApiResult.Error(errorMsg, response.code())
@@ -33,7 +32,7 @@ object ApiResponseConverter {
             
             val body = response.body()
             if (body == null) {
-                if (DebugFlags.logEnabled) {
+                if (LogConfig.isDebug) {
                     Logger.e("响应体为空")
                 }
                 // -1 marks failures that have no HTTP status, here a 2xx reply with no body.
@@ -44,7 +43,7 @@ object ApiResponseConverter {
             // with code -1, so convert never throws an Exception.
             body.toApiResult()
         } catch (e: Exception) {
-            if (DebugFlags.logEnabled) {
+            if (LogConfig.isDebug) {
                 Logger.e(e, "响应转换异常")
             }
             ApiResult.Error(e.message ?: "响应转换失败", -1)
@@ -58,7 +57,7 @@ object ApiResponseConverter {
         return when (throwable) {
             is NetworkException -> ApiResult.Error(throwable.message, throwable.code)
             else -> {
-                if (DebugFlags.logEnabled) {
+                if (LogConfig.isDebug) {
                     Logger.e(throwable, "网络请求异常")
                 }
                 ApiResult.Error(throwable.message ?: "网络请求失败", -1)

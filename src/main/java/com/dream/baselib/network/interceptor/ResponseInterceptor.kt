@@ -1,6 +1,5 @@
 package com.dream.baselib.network.interceptor
 
-import LogConfig.DebugFlags
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.orhanobut.logger.Logger
 import okhttp3.Interceptor
@@ -21,7 +20,7 @@ class ResponseInterceptor : Interceptor {
         when (response.code) {
             401 -> {
                 // Token过期或无效
-                if (DebugFlags.logEnabled) {
+                if (LogConfig.isDebug) {
                     Logger.w("Token过期，清除本地token")
                 }
                 // 发送登出事件，由外部监听处理
@@ -29,13 +28,13 @@ class ResponseInterceptor : Interceptor {
             }
             403 -> {
                 // 权限不足
-                if (DebugFlags.logEnabled) {
+                if (LogConfig.isDebug) {
                     Logger.w("权限不足: ${request.url}")
                 }
             }
             404 -> {
                 // 资源不存在
-                if (DebugFlags.logEnabled) {
+                if (LogConfig.isDebug) {
                     Logger.w("请求的资源不存在: ${request.url}")
                 }
             }
@@ -43,13 +42,13 @@ class ResponseInterceptor : Interceptor {
             // never reaches the general server-error log.
             500 -> {
                 // 服务器内部错误
-                if (DebugFlags.logEnabled) {
+                if (LogConfig.isDebug) {
                     Logger.e("服务器内部错误: ${request.url}")
                 }
             }
             in 500..599 -> {
                 // 其他服务器错误
-                if (DebugFlags.logEnabled) {
+                if (LogConfig.isDebug) {
                     Logger.e("服务器错误: ${response.code} - ${request.url}")
                 }
             }

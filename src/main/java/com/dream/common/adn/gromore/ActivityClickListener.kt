@@ -28,7 +28,7 @@ class ActivityClickListener(
 
     override fun onError(code: Int, message: String?) {
         callback?.invoke(false)
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("BannerAd").e("onError: $code $message")
         }
     }
@@ -52,7 +52,7 @@ class ActivityClickListener(
 
     override fun onRenderFail(view: View?, msg: String?, code: Int) {
         callback?.invoke(false)
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("BannerAd").e("onRenderFail: $code $msg")
         }
     }
@@ -80,7 +80,7 @@ class ActivityClickListener(
     }
 
     override fun onAdClicked(view: View?, type: Int) {
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("BannerAd").d("onAdClicked:  ")
         }
     }

@@ -24,7 +24,7 @@ class FeedAdListener(
 
     override fun onError(code: Int, message: String?) {
         callback?.invoke(false)
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("InforStreamAd").e("onError: $code $message")
         }
     }
@@ -49,7 +49,7 @@ class FeedAdListener(
 
     override fun onRenderFail(view: View?, msg: String?, code: Int) {
         callback?.invoke(false)
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("InforStreamAd").e("onRenderFail: $code $msg")
         }
     }
@@ -68,7 +68,7 @@ class FeedAdListener(
     }
 
     override fun onAdClick() {
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("InforStreamAd").d("onAdClick:  ")
         }
     }

@@ -21,7 +21,6 @@ import com.dream.common.adn.FullScreenAdListener
 import com.dream.common.adn.IAdvertising
 import com.dream.common.adn.MotivationalVideoCallback
 import com.orhanobut.logger.Logger
-import logutil.LogConfig
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -114,7 +113,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
         // Read before the SDK is configured so androidIdStr is assigned by the time
         // AdConfigCustomController, which receives this manager, may read it.
         androidIdStr = DeviceInfoUtils.getDeviceInfo("android_id")
-        if (LogConfig.isDebugLog) {
+        if (LogConfig.isDebug) {
             Logger.t(TAG).d("init: start ", *arrayOf<Any>())
         }
         //===========初始化TTAdSDK=============//
@@ -166,7 +165,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
 
         val message =
             "广告配置: adAppId=$adAppId, adAppName=$adAppName, adFullScreenId=$adFullScreenId, adMotivationalVideoId=$adMotivationalVideoId, adHalfScreenId=$adHalfScreenId, adBannerId=$adBannerId, adInforStreamId=$adInforStreamId, screenWidth=$screenWidth, screenHeight=$screenHeight"
-        if (LogConfig.isDebugLog) {
+        if (LogConfig.isDebug) {
             Logger.t(TAG).d(message, *arrayOf<Any>())
         }
     }
@@ -180,7 +179,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
         val adContainer: ViewGroup = container ?: AppConfig.getRootView(act)
 
         val message = "loadBannerAd:  ${adContainer.height}"
-        if (LogConfig.isDebugLog) {
+        if (LogConfig.isDebug) {
             Logger.t("BannerAd").d(message, *arrayOf<Any>())
         }
         // 获取 TTAdNative 实例
@@ -239,12 +238,12 @@ class GromoreAdnManager private constructor() : IAdvertising {
     override fun showInforStreamAd(key: String, act: Activity, container: ViewGroup?, callback: ((Boolean) -> Unit)?): Boolean {
         val adContainer: ViewGroup = container ?: AppConfig.getRootView(act)
         val heightMessage = "loadNativeAd:height1: ${adContainer.height}  "
-        if (LogConfig.isDebugLog) {
+        if (LogConfig.isDebug) {
             Logger.t("InforStreamAd").d(heightMessage, *arrayOf<Any>())
         }
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
         val sizeMessage = "InforStreamAd: ${adContainer.width} ${adContainer.height} "
-        if (LogConfig.isDebugLog) {
+        if (LogConfig.isDebug) {
             Logger.t("InforStreamAd").d(sizeMessage, *arrayOf<Any>())
         }
         val adSlot = AdSlot.Builder()

@@ -27,7 +27,7 @@ class HalfScreenAdListener(val fullScreenVideoAd: TTFullScreenVideoAd, val callb
     }
 
     override fun onAdVideoBarClick() {
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("HalfScreenAd").d("onAdVideoBarClick:  ")
         }
     }

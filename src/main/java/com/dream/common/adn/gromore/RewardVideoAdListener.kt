@@ -62,7 +62,7 @@ class RewardVideoAdListener(val rewardVideoAd: TTRewardVideoAd,val videoAd:TTRew
                     )
                 )
             }
-            if (LogUtils.isDebug) {
+            if (LogConfig.isDebug) {
                 Logger.t("MotivationalVideoAd").d("onAdShow: video无数据 ")
             }
         }
@@ -74,7 +74,7 @@ class RewardVideoAdListener(val rewardVideoAd: TTRewardVideoAd,val videoAd:TTRew
         if (ecpmInfo != null) {
             LogUtils.logEcpm("MotivationalVideoAd",ecpmInfo)
         }
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("MotivationalVideoAd").d("onAdShow:  ")
         }
     }
@@ -85,13 +85,13 @@ class RewardVideoAdListener(val rewardVideoAd: TTRewardVideoAd,val videoAd:TTRew
         // closing.
         videoAd.mediationManager.destroy()
         callback?.onReady()
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("MotivationalVideoAd").d("onAdClose:  ")
         }
     }
 
     override fun onAdVideoBarClick() {
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("MotivationalVideoAd").d("onAdVideoBarClick:  ")
         }
     }
@@ -105,7 +105,7 @@ class RewardVideoAdListener(val rewardVideoAd: TTRewardVideoAd,val videoAd:TTRew
                             奖励是否有效：$isRewardValid
                             奖励类型：$rewardType
                             """.trimIndent()
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("MotivationalVideoAd").e(logMessage)
         }
     }
@@ -124,14 +124,14 @@ class RewardVideoAdListener(val rewardVideoAd: TTRewardVideoAd,val videoAd:TTRew
 
     // 视频播放完成回调
     override fun onVideoComplete() {
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("MotivationalVideoAd").d("onVideoComplete:  ")
         }
     }
 
     // 视频播放失败回调
     override fun onVideoError() {
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("MotivationalVideoAd").d("onVideoError:  ")
         }
     }

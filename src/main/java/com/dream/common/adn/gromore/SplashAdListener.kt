@@ -16,11 +16,10 @@ import java.util.ArrayList
 
 import com.dream.common.adn.ActionHandler
 import app.ads.AppConfig
-import logging.LogUtils
 
 class SplashAdListener(val callback: ActionHandler?, val activity: Activity):TTAdNative.CSJSplashAdListener {
     override fun onSplashLoadSuccess(csjSplashAd: CSJSplashAd?) {
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("SplashAd").d("onSplashLoadSuccess:  ")
         }
     }
@@ -33,13 +32,13 @@ class SplashAdListener(val callback: ActionHandler?, val activity: Activity):TTA
         callback?.invoke(false)
         val code = error?.code
         val msg = error?.msg
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("SplashAd").e("onSplashLoadFail: $code $msg")
         }
     }
 
     override fun onSplashRenderSuccess(csjSplashAd: CSJSplashAd?) {
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("SplashAd").d("onSplashRenderSuccess:  ")
         }
         // The flag is cleared before preloading, so the batch runs at most once while it stays
@@ -112,7 +111,7 @@ class SplashAdListener(val callback: ActionHandler?, val activity: Activity):TTA
         callback?.invoke(false)
         val code = error?.code
         val msg = error?.msg
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("SplashAd").e("onSplashRenderFail: $code $msg")
         }
     }

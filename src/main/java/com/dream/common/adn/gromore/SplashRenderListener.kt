@@ -24,13 +24,13 @@ class SplashRenderListener(val callback: ActionHandler?, val splashAd: CSJSplash
         } else {
             AppGlobals.launch { splashEmptyEarningsLambda() }
         }
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("SplashAd").d("onSplashAdShow:  ")
         }
     }
 
     override fun onSplashAdClick(ad: CSJSplashAd?) {
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("SplashAd").d("onSplashAdClick:  ")
         }
     }
@@ -39,7 +39,7 @@ class SplashRenderListener(val callback: ActionHandler?, val splashAd: CSJSplash
     override fun onSplashAdClose(ad: CSJSplashAd?, closeType: Int) {
         callback?.invoke(true)
         splashAd.mediationManager?.destroy()
-        if (LogUtils.isDebug) {
+        if (LogConfig.isDebug) {
             Logger.t("SplashAd").d("onSplashAdClose: $closeType")
         }
     }
