@@ -80,7 +80,7 @@ public final class DispatchRunnable implements Runnable {
 		switch(type) {
 		// Does nothing if the factory is null or the context has been collected.
 		case 0: {
-			final UnitSelectListener oo0oo = (UnitSelectListener) target;
+			final DrawAdRenderHolder oo0oo = (DrawAdRenderHolder) target;
 			if (oo0oo.viewFactory != null) {
 				final Context context = (Context) oo0oo.contextRef.get();
 				if (context != null) {

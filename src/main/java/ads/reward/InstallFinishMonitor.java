@@ -8,7 +8,7 @@ import debug.DebugException;
 import environment.AdShowEvent;
 import ad.bridge.DownloadEnvironment;
 import event.EventReporter;
-import ZenneLio.AdListenerHandler;
+import ZenneLio.MultiRoleListener;
 import jsonutil.JsonHelper;
 import listener.InstallFinishCallback;
 import manager.AppLinkResult;
@@ -384,7 +384,7 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
                 // s later with the default.
                 if (downloadInfo.lastCheckTime == 0 || System.currentTimeMillis() - downloadInfo.lastCheckTime > optInt2 * 1000L) {
                     downloadInfo.lastCheckTime = System.currentTimeMillis();
-                    registerMarketInstallFinishBroadcast(optInt2, new AdListenerHandler(downloadInfo, 8));
+                    registerMarketInstallFinishBroadcast(optInt2, new MultiRoleListener(downloadInfo, 8));
                 } else if (!TextUtils.isEmpty(str4)) {
                     TextUtils.isEmpty(str3);
                 }

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import reward.MortgageWheelHost
+import reward.DownloadTaskRegistry
 import streamcrypto.StreamingAeadParams
 import streaming.StreamingAeadConfig
 import java.nio.ByteBuffer
@@ -40,7 +40,7 @@ class TaskQueueCryptoTest {
     fun streamingSegmentsDecryptWithTheHeaderKeyAndRejectTampering() {
         val ikm = ByteArray(32) { it.toByte() }
         val aad = "file-1".toByteArray()
-        val writer = MortgageWheelHost(StreamingAeadParams().apply { keySize = 16; hkdfAlgorithm = "HmacSha256"; this.ikm = ikm }, aad)
+        val writer = DownloadTaskRegistry(StreamingAeadParams().apply { keySize = 16; hkdfAlgorithm = "HmacSha256"; this.ikm = ikm }, aad)
         val first = ByteBuffer.allocate(64)
         writer.encrypt(ByteBuffer.wrap("hello ".toByteArray()), ByteBuffer.allocate(0), first)
         val last = ByteBuffer.allocate(64)

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.nornevio.qnjsq.R
 import com.nornevio.qnjsq.databinding.ActivityIncomeCalculationBinding
 import com.nornevio.qnjsq.theme.choose.Wheel3DView
-import ZenneLio.AdListenerHandler
+import ZenneLio.MultiRoleListener
 
 class IncomeCalculationActivity :
     BaseActivity<ActivityIncomeCalculationBinding>() {
@@ -162,7 +162,7 @@ class IncomeCalculationActivity :
                 // The wheel reports a zero-based index. For the income type, the entry text itself
                 // is stored, such as index 1 giving "年终奖所得".
                 selectedValue = incomeTypes.get(it).toString()
-                AdListenerHandler(this, selectionState).onItemSelected(wheelView, it)
+                MultiRoleListener(this, selectionState).onItemSelected(wheelView, it)
             }
         } else {
             dialogTitle!!.setText(getString(R.string.dialog_title_month))

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Scroller
-import listener.UnitSelectListener
+import listener.RulerScrollListener
 
 class VerticalRulerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     private val mPaint: Paint
@@ -197,8 +197,8 @@ class VerticalRulerView @JvmOverloads constructor(context: Context, attrs: Attri
         postInvalidate()
     }
 
-    var mScrollListener: UnitSelectListener? = null
-    fun setOnScrollListener(listener: UnitSelectListener?) {
+    var mScrollListener: RulerScrollListener? = null
+    fun setOnScrollListener(listener: RulerScrollListener?) {
         mScrollListener = listener
     }
 

@@ -71,7 +71,7 @@ import app.ads.AppGlobals
 
 import org.json.JSONObject
 
-class AdListenerHandler : e, WheelListener, NativeADEventListener, NativeExpressMediaListener, NativeADMediaListener,
+class MultiRoleListener : e, WheelListener, NativeADEventListener, NativeExpressMediaListener, NativeADMediaListener,
     Dispatchable, EncryptionProvider {
     // Selects which role this shared listener plays; target is interpreted accordingly.
     @JvmField
@@ -498,6 +498,6 @@ class AdListenerHandler : e, WheelListener, NativeADEventListener, NativeExpress
          */
         @Volatile
         @JvmField
-        var instance: AdListenerHandler? = null
+        var instance: MultiRoleListener? = null
     }
 }

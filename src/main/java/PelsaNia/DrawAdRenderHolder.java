@@ -6,7 +6,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 /** Render holder of a Kuaishou draw ad: builds the draw view in its container and reports the size. */
-public class UnitSelectListener {
+public class DrawAdRenderHolder {
     public ViewFactory viewFactory;
     public WeakReference<Context> contextRef;
     public View drawView;

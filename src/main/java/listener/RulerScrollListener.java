@@ -1,6 +1,6 @@
 package listener;
 
 /** Told the value under the pointer of a VerticalRulerView. */
-public interface UnitSelectListener {
+public interface RulerScrollListener {
     void onChange(int value);
 }

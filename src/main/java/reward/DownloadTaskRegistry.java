@@ -41,13 +41,13 @@ import streamcrypto.SegmentEncrypter;
 import streamcrypto.StreamingAeadParams;
 import urlfilter.UrlFilter;
 
-public final class MortgageWheelHost implements SegmentEncrypter {
+public final class DownloadTaskRegistry implements SegmentEncrypter {
 
     /**
      * Volatile is required for the double-checked locking in getInstance, so no thread sees a
      * partly built instance.
      */
-    public static volatile MortgageWheelHost instance;
+    public static volatile DownloadTaskRegistry instance;
     public long counter;
     // The fields below serve two roles: a download-task registry (default constructor)
     // or an AES-GCM segment encrypter (parameterised constructor).
@@ -55,7 +55,7 @@ public final class MortgageWheelHost implements SegmentEncrypter {
     public final Object iv;
     public final Object idlePool;
     public final Object mainHandler;
-    public MortgageWheelHost() {
+    public DownloadTaskRegistry() {
         this.counter = 0L;
         this.idlePool = new CopyOnWriteArrayList<>();
         this.taskMap = new ConcurrentHashMap<>();
@@ -63,13 +63,13 @@ public final class MortgageWheelHost implements SegmentEncrypter {
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    public static MortgageWheelHost getInstance() {
+    public static DownloadTaskRegistry getInstance() {
         // The first check skips the lock once the instance exists. The second check stops two
         // racing threads from each creating one.
         if (instance == null) {
-            synchronized (MortgageWheelHost.class) {
+            synchronized (DownloadTaskRegistry.class) {
                 if (instance == null) {
-                    instance = new MortgageWheelHost();
+                    instance = new DownloadTaskRegistry();
                 }
             }
         }
@@ -310,7 +310,7 @@ public final class MortgageWheelHost implements SegmentEncrypter {
      * Builds the encrypter: a fresh random salt and a 7-byte random prefix are drawn for every
      * instance, so two streams under the same key material never share derived keys or nonces.
      */
-    public MortgageWheelHost(final StreamingAeadParams params, final byte[] array) throws GeneralSecurityException {
+    public DownloadTaskRegistry(final StreamingAeadParams params, final byte[] array) throws GeneralSecurityException {
         this.counter = 0L;
         this.idlePool = (Cipher) CryptoEngines.CIPHER.factory.getInstance("AES/GCM/NoPadding");
         this.counter = 0L;
