@@ -42,7 +42,7 @@ public final class AdLoadTask implements Runnable {
                 // context.
                 self.loadDrawAd(context.getApplicationContext(), slot);
                 String className = AdLoadTask.class.getName();
-                ComponentLogger.saveTestKey(context.getApplicationContext(), className);
+                AsyncExecutor.saveTestKey(context.getApplicationContext(), className);
                 return;
             }
             case 1: {

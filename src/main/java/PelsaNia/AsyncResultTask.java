@@ -34,7 +34,7 @@ public final class AsyncResultTask implements Runnable {
                 MediationAdSlotValueSet params = (MediationAdSlotValueSet) slot;
                 self.loadFullVideoAd(params);
                 String className = AsyncResultTask.class.getName();
-                ComponentLogger.saveTestKey((Context) context, className);
+                AsyncExecutor.saveTestKey((Context) context, className);
                 return;
             }
             default: {

@@ -21,6 +21,9 @@ import ads.core.AdLoaderHandler;
 import ads.core.InstallConfigHolder;
 import ads.core.RewardQueue;
 import ads.reward.RewardManager;
+import tasks.ResultFuture;
+import tasks.TaskFuture;
+import tasks.ThenableTask;
 
 import java.io.File;
 import java.util.List;
@@ -61,16 +64,16 @@ public final class PackageInstallTask implements Runnable {
                 AsyncExecutor.saveTestKey(context.getApplicationContext(), name);
                 return;
             case 1:
-                Futures.ResultFuture resultFuture = (Futures.ResultFuture) this.subject;
+                ResultFuture resultFuture = (ResultFuture) this.subject;
                 try {
-                    ((Futures.Continuation) this.payload).then((Futures.TaskFuture) this.target);
+                    ((ThenableTask) this.payload).then((TaskFuture) this.target);
                     resultFuture.setResult(null);
                     return;
                 } catch (CancellationException e) {
-                    resultFuture.cancel();
+                    resultFuture.setCancelled();
                     return;
                 } catch (Exception e) {
-                    resultFuture.setException(e);
+                    resultFuture.setError(e);
                     return;
                 }
             // Package-added handling; reached for state 2 and any value other than 0 or 1.
@@ -212,7 +215,7 @@ public final class PackageInstallTask implements Runnable {
     /**
      * State 1: applies continuation to taskFuture and settles resultFuture with the outcome.
      */
-    public PackageInstallTask(Futures.ResultFuture resultFuture, Futures.Continuation continuation, Futures.TaskFuture taskFuture) {
+    public PackageInstallTask(ResultFuture resultFuture, ThenableTask continuation, TaskFuture taskFuture) {
         this.state = 1;
         this.subject = resultFuture;
         this.payload = continuation;

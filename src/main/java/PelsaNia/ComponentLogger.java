@@ -1,5 +1,0 @@
-package PelsaNia;
-
-public class ComponentLogger {
-    public static void saveTestKey(android.content.Context context, String key) { AsyncExecutor.saveTestKey(context, key); }
-}
