@@ -41,7 +41,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
             2 -> (target as ArrayList<*>).forEach { (it as View).visibility = View.INVISIBLE }
             3 -> (target as Fragment).startPostponedEnterTransition()
             4 -> (target as PagedList<*>).dataSource.invalidate()
-            5 -> (target as Runnable).run() // room is not on the classpath: the InvalidationTracker's refreshRunnable
+            5 -> (target as Runnable).run() // the InvalidationTracker's refreshRunnable
             6 -> (target as View).requestLayout()
             7 -> (target as CarouselLayoutManager).requestLayout()
             8 -> (target as EditText).let { it.requestFocus(); (it.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager).showSoftInput(it, 0) }
@@ -49,7 +49,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
             // This is the only kind that accepts a null target, and then it does nothing.
             10 -> (target as Runnable?)?.run()
             11 -> (target as (() -> Unit)).invoke()
-            12 -> (target as Runnable).run() // the COS SDK is not on the classpath: the CosTrackSonarService task
+            12 -> (target as Runnable).run() // the CosTrackSonarService task
             13 -> {
                 val permissionFragment = (target as PermissionHolder).permissionFragment
                 // Skips the removal when the fragment is not attached or is already being removed,
@@ -88,10 +88,10 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                 }
             }
             15 -> {
-                (target as BeaconEventReporter).let { analytcs->
+                (target as BeaconEventReporter).let { reporter->
                     val eventCodes: MutableList<String> = ArrayList()
                     val eventMaps: MutableList<Map<String, String>> = java.util.ArrayList()
-                    val context = analytcs.context
+                    val context = reporter.context
                     if (context != null) {
                         // The cache is read once and then deleted in finally, even after a read
                         // error. Any events that could not be read are lost, and the ones already
@@ -149,7 +149,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                     }
                     // Events are reported only after the file has been closed and deleted.
                     for (i in eventCodes.indices) {
-                        analytcs.reportEvent(eventCodes[i], eventMaps[i])
+                        reporter.reportEvent(eventCodes[i], eventMaps[i])
                     }
                 }
             }

@@ -41,8 +41,7 @@ public final class AdLoadTask implements Runnable {
                 // The application context is passed so the load does not hold on to an activity
                 // context.
                 self.loadDrawAd(context.getApplicationContext(), slot);
-                String className = AdLoadTask.class.getName();
-                AsyncExecutor.saveTestKey(context.getApplicationContext(), className);
+                AsyncExecutor.saveTestKey(context.getApplicationContext(), AdLoadTask.class.getName());
                 return;
             }
             case 1: {

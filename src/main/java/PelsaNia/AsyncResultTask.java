@@ -33,8 +33,7 @@ public final class AsyncResultTask implements Runnable {
                 KsFullVideoRequester self = (KsFullVideoRequester) source;
                 MediationAdSlotValueSet params = (MediationAdSlotValueSet) slot;
                 self.loadFullVideoAd(params);
-                String className = AsyncResultTask.class.getName();
-                AsyncExecutor.saveTestKey((Context) context, className);
+                AsyncExecutor.saveTestKey((Context) context, AsyncResultTask.class.getName());
                 return;
             }
             default: {

@@ -6,8 +6,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.LinearInterpolator;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.transition.ChangeBounds;
@@ -80,14 +80,14 @@ public final class DispatchRunnable implements Runnable {
 		switch(type) {
 		// Does nothing if the factory is null or the context has been collected.
 		case 0: {
-			final DrawAdRenderHolder oo0oo = (DrawAdRenderHolder) target;
-			if (oo0oo.viewFactory != null) {
-				final Context context = (Context) oo0oo.contextRef.get();
+			final DrawAdRenderHolder holder = (DrawAdRenderHolder) target;
+			if (holder.viewFactory != null) {
+				final Context context = holder.contextRef.get();
 				if (context != null) {
-					oo0oo.drawView = oo0oo.viewFactory.getDrawView(context);
+					holder.drawView = holder.viewFactory.getDrawView(context);
 					// Reports the container's current size, which is 0x0 if it has not been laid
 					// out yet.
-					oo0oo.notifyRenderSuccess(oo0oo.container.getWidth(), oo0oo.container.getHeight());
+					holder.notifyRenderSuccess(holder.container.getWidth(), holder.container.getHeight());
 				}
 			}
 			break;
@@ -105,13 +105,13 @@ public final class DispatchRunnable implements Runnable {
 			break;
 		}
 		case 4: {
-			KsFullVideoLoader ks_fl = (KsFullVideoLoader) target;
+			KsFullVideoLoader loader = (KsFullVideoLoader) target;
 			MediationApiLog.i("TMe","ks_KsFullVideoLoader onDestroy");
 			// The listener is cleared before the reference is dropped, so late callbacks no longer
 			// reach this loader.
-			if (ks_fl.fullScreenAd != null) {
-				ks_fl.fullScreenAd.setFullScreenVideoAdInteractionListener(null);
-				ks_fl.fullScreenAd = null;
+			if (loader.fullScreenAd != null) {
+				loader.fullScreenAd.setFullScreenVideoAdInteractionListener(null);
+				loader.fullScreenAd = null;
 			}
 			break;
 		}
@@ -120,18 +120,18 @@ public final class DispatchRunnable implements Runnable {
 			break;
 		}
 		case 6: {
-			KsInterstitialLoader ks_il = (KsInterstitialLoader) target;
-			if (ks_il.interstitialAd != null) {
-				ks_il.interstitialAd.setAdInteractionListener(null);
-				ks_il.interstitialAd = null;
+			KsInterstitialLoader loader = (KsInterstitialLoader) target;
+			if (loader.interstitialAd != null) {
+				loader.interstitialAd.setAdInteractionListener(null);
+				loader.interstitialAd = null;
 			}
 			break;
 		}
 		case 7: {
-			KsRewardVideoLoader ks_rl = (KsRewardVideoLoader) target;
-			if (ks_rl.rewardAd != null) {
-				ks_rl.rewardAd.setRewardAdInteractionListener(null);
-				ks_rl.rewardAd = null;
+			KsRewardVideoLoader loader = (KsRewardVideoLoader) target;
+			if (loader.rewardAd != null) {
+				loader.rewardAd.setRewardAdInteractionListener(null);
+				loader.rewardAd = null;
 			}
 			break;
 		}
@@ -180,7 +180,7 @@ public final class DispatchRunnable implements Runnable {
 			// The dialog is built once and reused; the popup is detached from any old parent first
 			// because a view can have only one parent.
 			if (popup.dialog == null) {
-				final PopupDialog dialog = new PopupDialog(popup.getContext(), 2131887230);
+				final PopupDialog dialog = new PopupDialog(popup.getContext(), com.nornevio.qnjsq.R.style.XPopupDialogTheme);
 				if (popup.getParent() != null) {
 					((ViewGroup) popup.getParent()).removeView(popup);
 				}
@@ -196,10 +196,10 @@ public final class DispatchRunnable implements Runnable {
 			final com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e softInputListener =
 					new com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e(popup, 7);
 			final SparseArray listeners = com.lxj.xpopup.util.oOoOu15eoOoOue53u15e.oOooOęoOooOၑę;
-			if ((hostWindow.getAttributes().flags & 0x200) != 0) {
-				hostWindow.clearFlags(512);
+			if ((hostWindow.getAttributes().flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0) {
+				hostWindow.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 			}
-			final View contentView = (FrameLayout) hostWindow.findViewById(android.R.id.content);
+			final View contentView = hostWindow.findViewById(android.R.id.content);
 			final int[] invisibleHeight = {com.lxj.xpopup.util.oOoOu15eoOoOue53u15e.oOooOęoOooOၑę(hostWindow)};
 			final com.lxj.xpopup.util.oOooou11aoOooou44eu11a layoutListener =
 					new com.lxj.xpopup.util.oOooou11aoOooou44eu11a(hostWindow, invisibleHeight, softInputListener);
@@ -278,15 +278,15 @@ public final class DispatchRunnable implements Runnable {
 			final boolean valid = DownloadHelper.isValid(model.packageName);
 			final int n = DeeplinkChecker.STATUS;
 			// Setting is in seconds; the default 3 becomes 3000 ms.
-			final long n3 = DownloadHelper.getSettings(model).d("app_link_opt_back_time_limit", 3) * 1000;
+			final long backTimeLimit = DownloadHelper.getSettings(model).d("app_link_opt_back_time_limit", 3) * 1000;
 			final long delay = listener.delay;
 			// Continues when the package is invalid, or while the elapsed time since delay is
 			// within that limit.
-			if (!valid || n3 >= System.currentTimeMillis() - delay) {
+			if (!valid || backTimeLimit >= System.currentTimeMillis() - delay) {
 				// Default timeout 300000 ms is five minutes; past it only a timeout event is
 				// reported.
-				final long n5 = DownloadHelper.getSettings(model).d("app_link_check_timeout", 300000L);
-				if (System.currentTimeMillis() - delay > n5) {
+				final long checkTimeout = DownloadHelper.getSettings(model).d("app_link_check_timeout", 300000L);
+				if (System.currentTimeMillis() - delay > checkTimeout) {
 					AppConfig.reportEvent("deeplink_delay_timeout", null, model);
 				}
 				else {

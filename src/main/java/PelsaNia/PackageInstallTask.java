@@ -58,10 +58,9 @@ public final class PackageInstallTask implements Runnable {
                 Context context = (Context) this.subject;
                 Context applicationContext = context.getApplicationContext();
                 ((KsAdSlotLoader) this.target).loadAd(applicationContext, (MediationAdSlotValueSet) this.payload);
-                String name = PackageInstallTask.class.getName();
                 // The application context is used both for loading and for the key, so the task
                 // keeps no hold on an Activity passed in.
-                AsyncExecutor.saveTestKey(context.getApplicationContext(), name);
+                AsyncExecutor.saveTestKey(context.getApplicationContext(), PackageInstallTask.class.getName());
                 return;
             case 1:
                 ResultFuture resultFuture = (ResultFuture) this.subject;

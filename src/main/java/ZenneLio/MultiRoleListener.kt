@@ -25,7 +25,6 @@ import com.ss.android.socialbase.downloader.c.e
 import com.ss.android.socialbase.downloader.h.b
 import com.ss.android.socialbase.downloader.u.d
 import com.nornevio.qnjsq.activity.IncomeCalculationActivity
-import com.nornevio.qnjsq.databinding.ActivityIncomeCalculationBinding
 import com.nornevio.qnjsq.theme.choose.WheelView
 
 import java.io.File
@@ -67,7 +66,6 @@ import database.DbManager
 
 import helpers.ToastHelper
 
-import app.ads.AppGlobals
 
 import org.json.JSONObject
 
@@ -145,16 +143,15 @@ class MultiRoleListener : e, WheelListener, NativeADEventListener, NativeExpress
         // The view must not be null here. The selected item text is then copied into the type
         // labels of both forms.
         val itemText : CharSequence = view!!.getItemText(position)
-        val i1 = IncomeCalculationActivity.selectionState
 
         val host = this.target as IncomeCalculationActivity
 
-        (host.binding as ActivityIncomeCalculationBinding).valueText2.setText(itemText)
-        (host.binding as ActivityIncomeCalculationBinding).valueText3.setText(itemText)
+        host.binding.valueText2.setText(itemText)
+        host.binding.valueText3.setText(itemText)
 
         // The layout is chosen by reading back the text just set, so the branch follows the
         // selected item text.
-        val str = (host.binding as ActivityIncomeCalculationBinding).valueText2.text.toString()
+        val str = host.binding.valueText2.text.toString()
 
         // The first two cases both hide the amount layout and show the rate layout, and they
         // differ only in the flags passed to refreshDisplay. The monthly case shows the amount
@@ -163,31 +160,31 @@ class MultiRoleListener : e, WheelListener, NativeADEventListener, NativeExpress
 
             "\u5e74\u7ec8\u5956\u6240\u5f97" -> {
 
-                (host.binding as ActivityIncomeCalculationBinding).relativeLayout1.visibility = View.GONE
-                (host.binding as ActivityIncomeCalculationBinding).linearLayout.visibility = View.VISIBLE
+                host.binding.relativeLayout1.visibility = View.GONE
+                host.binding.linearLayout.visibility = View.VISIBLE
                 host.showIncomeInput(false, true)
                 return
             }
 
             "\u5bf9\u4f01\u4e1a\u5355\u4f4d\u627f\u5305 \u627f\u79df\u7ecf\u8425" -> {
 
-                (host.binding as ActivityIncomeCalculationBinding).relativeLayout1.visibility = View.GONE
-                (host.binding as ActivityIncomeCalculationBinding).linearLayout.visibility = View.VISIBLE
+                host.binding.relativeLayout1.visibility = View.GONE
+                host.binding.linearLayout.visibility = View.VISIBLE
                 host.showIncomeInput(true, false)
                 return
             }
 
             "\u5de5\u8d44\uff0c\u85aa\u91d1\u6240\u5f97(\u6708\u85aa)" -> {
 
-                (host.binding as ActivityIncomeCalculationBinding).relativeLayout1.visibility = View.VISIBLE
-                (host.binding as ActivityIncomeCalculationBinding).linearLayout.visibility = View.GONE
+                host.binding.relativeLayout1.visibility = View.VISIBLE
+                host.binding.linearLayout.visibility = View.GONE
                 return
             }
 
             else -> {
 
-                (host.binding as ActivityIncomeCalculationBinding).relativeLayout1.visibility = View.GONE
-                (host.binding as ActivityIncomeCalculationBinding).linearLayout.visibility = View.VISIBLE
+                host.binding.relativeLayout1.visibility = View.GONE
+                host.binding.linearLayout.visibility = View.VISIBLE
                 // Any other item uses the rate layout with both flags false.
                 host.showIncomeInput(false, false)
 
@@ -255,8 +252,7 @@ class MultiRoleListener : e, WheelListener, NativeADEventListener, NativeExpress
             }
 
             if (scan) {
-                val ctx1 = this.target as Context?
-                val dir1 = File(AppEnvironment.getCrashDir(ctx1), "CrashLogJava")
+                val dir1 = File(AppEnvironment.getCrashDir(ctx), "CrashLogJava")
                 var files: Array<File>? = null
                 if (dir1.exists()) {
                     files = if (TextUtils.isEmpty(".npth")) {
@@ -325,7 +321,6 @@ class MultiRoleListener : e, WheelListener, NativeADEventListener, NativeExpress
                                     }
                                 }
                             } catch (ignored: Exception) {
-                                 val ctx2 = AppGlobals.appContext
                             }
                         }
                     }

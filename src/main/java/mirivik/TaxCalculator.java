@@ -21,21 +21,18 @@ public abstract class TaxCalculator {
             // half rate.
             double taxRate = halfRate ? 0.1d : 0.2d;
             double taxSaved = taxableIncome * taxRate;
-            double taxSavedWanYuan = taxSaved;
             String deductionInfo = income <= 4000.0d ? "800元" : (income * 0.2d) + "元";
-            double actualRate = taxRate;
-            double taxAmountWanYuan = income;
             // Income minus tax: 3000−440=2560. For 10000 it is 10000−1600=8400.
-            double afterTaxIncomeWanYuan = taxAmountWanYuan - taxSavedWanYuan; // 税后收入
+            double afterTaxIncome = income - taxSaved; // 税后收入
         return new app.bean.TaxRateBean(
-                String.valueOf(taxSavedWanYuan),
+                String.valueOf(taxSaved),
                 deductionInfo,
                 "",
-                String.valueOf(actualRate),
-                String.valueOf(taxAmountWanYuan),
+                String.valueOf(taxRate),
+                String.valueOf(income),
                 "",
                 "",
-                String.valueOf(afterTaxIncomeWanYuan)
+                String.valueOf(afterTaxIncome)
         );
     }
 }

@@ -32,11 +32,9 @@ public final class DeleteTaskClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         switch (mode) {
             case 0:
-                boolean cleanSpace = deleteFile;
-                DownloadTaskDeleteActivity activity = this.activity;
                 // In mode 0 the task is only handled when deleteFile is set; either way the
                 // activity closes.
-                if (cleanSpace) {
+                if (deleteFile) {
                     DownloadTaskDeleteActivity.oOooOęoOooOၑę(activity, downloadTask, downloadId);
                 }
 

@@ -19,8 +19,8 @@ public final class UnknownSourceClickListener implements DialogInterface.OnClick
     public final int mode;
     public final JumpUnknownSourceActivity activity;
 
-    public UnknownSourceClickListener(JumpUnknownSourceActivity activity, int i) {
-        this.mode = i;
+    public UnknownSourceClickListener(JumpUnknownSourceActivity activity, int mode) {
+        this.mode = mode;
         this.activity=activity;
     }
 
@@ -58,16 +58,15 @@ public final class UnknownSourceClickListener implements DialogInterface.OnClick
                 } else {
                     UnknownSourceUtils.notifyGuideAuth(act1.O000oŠO000o͗Š, act1.O00ooťO00ooӂť);
                 }
-                JumpUnknownSourceActivity act2 = act1;
-                int downloadId = act2.O000oŠO000o͗Š;
+                int downloadId = act1.O000oŠO000o͗Š;
                 // The scene is 1 when the config's show_unknown_source_on_startup equals 1, and 2
                 // in every other case, including when the key is missing.
-                boolean k = act2.O00ooťO00ooӂť.optInt("show_unknown_source_on_startup") == 1;
+                boolean showOnStartup = act1.O00ooťO00ooӂť.optInt("show_unknown_source_on_startup") == 1;
                 JSONObject jsonObject = new JSONObject();
                 try {
 
 
-                    jsonObject.put("scene", k ? 1 : 2);
+                    jsonObject.put("scene", showOnStartup ? 1 : 2);
 
                 } catch (Exception e) {
                     mq.d(e);
@@ -78,7 +77,7 @@ public final class UnknownSourceClickListener implements DialogInterface.OnClick
 
 
                 b.y().hc(downloadId, "guide_auth_dialog_confirm", jsonObject);
-                act2.finish();
+                act1.finish();
         }
     }
 }

@@ -9,7 +9,5 @@ object ToastHelper {
         Toast.makeText(context, text, duration).show()
     }
 
-    fun show(context: Context, duration: Int, text: String) = showToast(context, duration, text)
-
     fun dp2px(context: Context, dp: Float): Float = dp * context.resources.displayMetrics.density
 }

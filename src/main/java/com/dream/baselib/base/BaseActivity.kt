@@ -75,7 +75,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                 super.onBackPressed()
             } else {
                 lastBackPressTime = currentTime
-                ToastHelper.show(this, 1, "再按一次退出")
+                ToastHelper.showToast(this, 1, "再按一次退出")
             }
         } else {
             // With other activities alive, back simply finishes this one, with no confirmation.
@@ -121,7 +121,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         }
         // 观察错误信息变化
         viewModel.errorMessageState.observe(this) {
-            ToastHelper.show(this, 1, it) // 提示错误信息
+            ToastHelper.showToast(this, 1, it) // 提示错误信息
         }
 
         // 状态栏全面屏适配
