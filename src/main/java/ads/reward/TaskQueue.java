@@ -13,7 +13,6 @@ import assembly.Delegate;
 import assembly.SessionStore;
 import async.CallbackRunnable;
 import battery.BatteryState;
-import bytes.ImmutableBytes;
 import cleanspace.CleanCallback;
 import cleanspace.DownloadGlobals;
 import cleanspace.FetchApkTask;
@@ -25,9 +24,14 @@ import common.LogEvent;
 import com.bytedance.sdk.component.tc.c.c;
 import com.bytedance.sdk.component.tc.c.u;
 import com.bytedance.sdk.component.utils.mq;
-import com.google.crypto.tink.internal.Oo00ou180Oo00ouab0u180_2;
-import com.google.crypto.tink.internal.Oo0OOu182Oo0OOub90u182_2;
-import com.google.crypto.tink.internal.Oo0Oou183Oo0Ooude6u183_2;
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.KeySerializer;
+import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.ParametersSerializer;
+import com.google.crypto.tink.internal.ParserIndex;
+import com.google.crypto.tink.internal.SerializationRegistryBuilder;
+import com.google.crypto.tink.internal.SerializerIndex;
+import com.google.crypto.tink.util.Bytes;
 import com.ss.android.socialbase.downloader.k.d;
 import com.ss.android.socialbase.downloader.tt.d.hc;
 
@@ -102,11 +106,11 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
   /**
    * The builder's maps are copied, so later puts on the builder do not reach this instance.
    */
-  public TaskQueue(Oo0Oou183Oo0Ooude6u183_2 builder) {
-    this.context = new HashMap<>(builder.oOooOęoOooOၑę);
-    this.ioExecutor = new HashMap<>(builder.oOoooĚoOoooюĚ);
-    this.serializers = new HashMap<>(builder.oOoOŞoOoO๓Ş);
-    this.scheduledExecutor = new HashMap<>(builder.oOOooşoOOooವş);
+  public TaskQueue(SerializationRegistryBuilder builder) {
+    this.context = new HashMap<>(builder.serializers);
+    this.ioExecutor = new HashMap<>(builder.parsers);
+    this.serializers = new HashMap<>(builder.keySerializers);
+    this.scheduledExecutor = new HashMap<>(builder.keyParsers);
   }
 
   public TaskQueue() {}
@@ -490,17 +494,17 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
     ((c) this.ioExecutor).execute(runnable);
   }
 
-  public void registerParser(com.google.crypto.tink.internal.oOOoou15foOOooucb5u15f_2 parser) throws GeneralSecurityException {
-    Class<com.google.crypto.tink.internal.OOo0u17bOOo0uaedu17b_2> c2 = com.google.crypto.tink.internal.OOo0u17bOOo0uaedu17b_2.class;
-    ImmutableBytes type = parser.oOooOęoOooOၑę;
+  public void registerParser(ParametersParser parser) throws GeneralSecurityException {
+    Class<com.google.crypto.tink.internal.SerializedKey> c2 = com.google.crypto.tink.internal.SerializedKey.class;
+    Bytes type = parser.getObjectIdentifier();
     
-    Oo00ou180Oo00ouab0u180_2 key = new Oo00ou180Oo00ouab0u180_2(c2, type);
+    ParserIndex key = new ParserIndex(c2, type);
     HashMap parsers = (HashMap) this.ioExecutor;
     
     if (!parsers.containsKey(key)) {
       parsers.put(key, parser);
     } else {
-      com.google.crypto.tink.internal.oOOoou15foOOooucb5u15f_2 existingParser = (com.google.crypto.tink.internal.oOOoou15foOOooucb5u15f_2) parsers.get(key);
+      ParametersParser existingParser = (ParametersParser) parsers.get(key);
       // Registering an equal object again is a no-op. Equality is checked in both directions, so a
       // one-sided equals cannot replace a registered parser.
       if (!existingParser.equals(parser) || !parser.equals(existingParser)) {
@@ -514,15 +518,15 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
    * Keyed by the serializer's type together with its class. A non-equal duplicate throws, just as
    * it does for parsers.
    */
-  public void registerSerializer(com.google.crypto.tink.internal.O000ou160O000ou357u160_2 serializer) throws GeneralSecurityException {
-    Oo0OOu182Oo0OOub90u182_2 keyBlock = new Oo0OOu182Oo0OOub90u182_2(serializer.oOooOęoOooOၑę,
-        com.google.crypto.tink.internal.OOo0u17bOOo0uaedu17b_2.class);
+  public void registerSerializer(ParametersSerializer serializer) throws GeneralSecurityException {
+    SerializerIndex keyBlock = new SerializerIndex(serializer.getParametersClass(),
+        com.google.crypto.tink.internal.SerializedKey.class);
     HashMap serializers = (HashMap) this.context;
     
     if (!serializers.containsKey(keyBlock)) {
       serializers.put(keyBlock, serializer);
     } else {
-      com.google.crypto.tink.internal.O000ou160O000ou357u160_2 existingSerializer = (com.google.crypto.tink.internal.O000ou160O000ou357u160_2) serializers.get(keyBlock);
+      ParametersSerializer existingSerializer = (ParametersSerializer) serializers.get(keyBlock);
       if (!existingSerializer.equals(serializer) || !serializer.equals(existingSerializer)) {
         String s = "Attempt to register non-equal serializer for already existing object of type: " + keyBlock;
         throw new GeneralSecurityException(s);
@@ -530,17 +534,17 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
     }
   }
 
-  public void registerKeyParser(com.google.crypto.tink.internal.O0oOou173O0oOou9c8u173_2 keyParser) throws GeneralSecurityException {
-    Class<com.google.crypto.tink.internal.OOoOu17dOOoOu8d7u17d_2> c2 = com.google.crypto.tink.internal.OOoOu17dOOoOu8d7u17d_2.class;
-    ImmutableBytes type = keyParser.oOooOęoOooOၑę;
+  public void registerKeyParser(KeyParser keyParser) throws GeneralSecurityException {
+    Class<com.google.crypto.tink.internal.KeySerializationType> c2 = com.google.crypto.tink.internal.KeySerializationType.class;
+    Bytes type = keyParser.getObjectIdentifier();
     
-    Oo00ou180Oo00ouab0u180_2 key = new Oo00ou180Oo00ouab0u180_2(c2, type);
+    ParserIndex key = new ParserIndex(c2, type);
     HashMap keyParsers = (HashMap) this.scheduledExecutor;
     
     if (!keyParsers.containsKey(key)) {
       keyParsers.put(key, keyParser);
     } else {
-      com.google.crypto.tink.internal.O0oOou173O0oOou9c8u173_2 existingParser = (com.google.crypto.tink.internal.O0oOou173O0oOou9c8u173_2) keyParsers.get(key);
+      KeyParser existingParser = (KeyParser) keyParsers.get(key);
       if (!existingParser.equals(keyParser) || !keyParser.equals(existingParser)) {
         String s = "Attempt to register non-equal parser for already existing object of type: " + key;
         throw new GeneralSecurityException(s);
@@ -548,15 +552,15 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
     }
   }
 
-  public void registerKeySerializer(com.google.crypto.tink.internal.O0oo0u174O0oo0u1009u174 keySerializer) throws GeneralSecurityException {
-    Oo0OOu182Oo0OOub90u182_2 keyBlock = new Oo0OOu182Oo0OOub90u182_2(keySerializer.oOooOęoOooOၑę,
-        com.google.crypto.tink.internal.OOoOu17dOOoOu8d7u17d_2.class);
+  public void registerKeySerializer(KeySerializer keySerializer) throws GeneralSecurityException {
+    SerializerIndex keyBlock = new SerializerIndex(keySerializer.getKeyClass(),
+        com.google.crypto.tink.internal.KeySerializationType.class);
     HashMap keySerializers = (HashMap) this.serializers;
     
     if (!keySerializers.containsKey(keyBlock)) {
       keySerializers.put(keyBlock, keySerializer);
     } else {
-      com.google.crypto.tink.internal.O0oo0u174O0oo0u1009u174 existingSerializer = (com.google.crypto.tink.internal.O0oo0u174O0oo0u1009u174) keySerializers.get(keyBlock);
+      KeySerializer existingSerializer = (KeySerializer) keySerializers.get(keyBlock);
       if (!existingSerializer.equals(keySerializer) || !keySerializer.equals(existingSerializer)) {
         String s = "Attempt to register non-equal serializer for already existing object of type: " + keyBlock;
         throw new GeneralSecurityException(s);
@@ -702,8 +706,8 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
     Integer id = keyEntry.getOutputPrefixType() == OutputPrefixType.RAW ? null : keyId;
     
     ParsedKey parsedKey = 
-        com.google.crypto.tink.internal.O0oOOu172O0oOOu8b2u172_2.oOoooĚoOoooюĚ.oOooOęoOooOၑę(
-            com.google.crypto.tink.internal.OOo0u17bOOo0uaedu17b_2.oOoOŞoOoO๓Ş(
+        com.google.crypto.tink.internal.GlobalKeyParser.INSTANCE.parseKey(
+            com.google.crypto.tink.internal.SerializedKey.create(
                 keyEntry.getKey().getTypeUrl(),
                 keyEntry.getKey().getValue(),
                 keyEntry.getKey().getKeyMaterialType(),

@@ -2,23 +2,23 @@ package com.google.crypto.tink.internal;
 
 import java.util.Objects;
 
-import bytes.ImmutableBytes;
+import com.google.crypto.tink.util.Bytes;
 
 /** Registry index of a parser: serialization class and object identifier. */
-public final class Oo00ou180Oo00ouab0u180_2 {
+public final class ParserIndex {
     public final Class<?> serializationClass;
-    public final ImmutableBytes objectIdentifier;
+    public final Bytes objectIdentifier;
 
-    public Oo00ou180Oo00ouab0u180_2(Class<?> serializationClass, ImmutableBytes objectIdentifier) {
+    public ParserIndex(Class<?> serializationClass, Bytes objectIdentifier) {
         this.serializationClass = serializationClass;
         this.objectIdentifier = objectIdentifier;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Oo00ou180Oo00ouab0u180_2
-                && serializationClass.equals(((Oo00ou180Oo00ouab0u180_2) o).serializationClass)
-                && Objects.equals(objectIdentifier, ((Oo00ou180Oo00ouab0u180_2) o).objectIdentifier);
+        return o instanceof ParserIndex
+                && serializationClass.equals(((ParserIndex) o).serializationClass)
+                && Objects.equals(objectIdentifier, ((ParserIndex) o).objectIdentifier);
     }
 
     @Override
