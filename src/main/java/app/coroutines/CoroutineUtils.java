@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,12 +16,10 @@ public abstract class CoroutineUtils {
             // continuation. Intercepting it makes resumption go through that continuation's
             // dispatcher.
             Continuation completion = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(function, receiver, continuation));
-            Result.Companion companion = Result.Companion;
             // The coroutine body begins running only once it is resumed with Unit.
             DispatchedContinuationKt.resumeCancellableWith(completion, Unit.INSTANCE, null);
 
         } catch (Throwable e) {
-            Result.Companion companion2 = Result.Companion;
             // This covers failures in both creation and the first resume. The caller's
             // continuation sees the failure, and the caller also gets the rethrown error.
             continuation.resumeWith(ResultKt.createFailure(e));
@@ -30,17 +27,15 @@ public abstract class CoroutineUtils {
         }
     }
     // Resumes the continuation with Unit; a failure is reported to the given coroutine and rethrown.
-    public static final void resumeWithUnit(Continuation continuation, kotlinx.coroutines.oOooOu119oOooOu1051u119_2 $this$resumeWithUnit) {
+    public static final void resumeWithUnit(Continuation continuation, Continuation fatalCompletion) {
         try {
             // Intercepting routes the resume through the continuation's dispatcher instead of
             // running it inline.
             Continuation completion = IntrinsicsKt.intercepted(continuation);
-            Result.Companion companion = Result.Companion;
             DispatchedContinuationKt.resumeCancellableWith(completion, Unit.INSTANCE, null);
         }
         catch (Throwable e) {
-            Result.Companion companion2 = Result.Companion;
-            $this$resumeWithUnit.resumeWith(ResultKt.createFailure(e));
+            fatalCompletion.resumeWith(ResultKt.createFailure(e));
             throw e;
         }
     }

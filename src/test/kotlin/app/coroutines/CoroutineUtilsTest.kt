@@ -27,7 +27,7 @@ class CoroutineUtilsTest {
 
         val done = Completion()
         val created = (suspend { "ran" }).createCoroutine(done)
-        val fatal = kotlinx.coroutines.oOooOu119oOooOu1051u119_2(EmptyCoroutineContext)
+        val fatal = Completion()
         CoroutineUtils.resumeWithUnit(created, fatal)
         assertEquals("ran", done.result!!.getOrThrow())
         assertNull(fatal.result)
