@@ -239,7 +239,7 @@ public final class DownloadDialog implements ResponseListener, DialogHost, Dialo
                     new DownloadDialog(helper, callback, resultCallback, url, body));
             return;
         }
-        ((Handler) HandlerProvider.getInstance().handler).post(new UnitSelectListener(4));
+        ((Handler) HandlerProvider.getInstance().handler).post(new MarketUrlFailureLogger(4));
         retryCount.set(0);
         DownloadMiuiMarketHelper.reportError(402, callback);
     }

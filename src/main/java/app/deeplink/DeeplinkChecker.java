@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import ads.reward.AdManagerRegistry;
 
-import adapter.gdt.nativead.UnitSelectListener;
+import adapter.gdt.nativead.AdResultTask;
 
 import com.ss.android.socialbase.downloader.uo.d;
 
@@ -24,7 +24,7 @@ public abstract class DeeplinkChecker {
         if (checks > 0) {
             // the configured delay is in seconds
             int delayMs = d.d(linkContext.downloadSettings).d("app_link_check_delay", 1) * 1000;
-            AdManagerRegistry.executor.executeDelayed(new UnitSelectListener(linkContext, checks, 12), delayMs);
+            AdManagerRegistry.executor.executeDelayed(new AdResultTask(linkContext, checks, 12), delayMs);
         }
     }
 }

@@ -87,7 +87,7 @@ public final class GdtNativeAd extends MediationNativeAd {
                     int reason = ActivityClickListener.parseLossReason(extra.get("bidding_lose_reason"));
                     if(reason != -1) {
                         if (dispatchOnUi) {
-                            ComponentUtils.runOnMainThread(new UnitSelectListener(this, reason, 3));
+                            ComponentUtils.runOnMainThread(new AdResultTask(this, reason, 3));
                         } else {
                             expressView.sendLossNotification(0, reason, null);
                         }

@@ -130,6 +130,6 @@ public final class InstallDownloadListener extends u {
         if (mContext == null) {
             return null;
         }
-        return new UnitSelectListener(mContext, notificationId, channelId, title);
+        return new AppDownloadNotification(mContext, notificationId, channelId, title);
     }
 }

@@ -5,10 +5,10 @@ import core.Logger;
 /**
  * Posted on the main handler once the market URL request has used up its retries (kind 4).
  */
-public final class UnitSelectListener implements Runnable {
+public final class MarketUrlFailureLogger implements Runnable {
     public final int kind;
 
-    public UnitSelectListener(int kind) {
+    public MarketUrlFailureLogger(int kind) {
         this.kind = kind;
     }
 

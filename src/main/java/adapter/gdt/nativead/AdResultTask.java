@@ -10,11 +10,11 @@ import model.AdDownloadModel;
  * Loss notice of a GDT express ad (kind 3): target is the ad, arg the loss reason.
  * One app-link check (kind 12): target is the ad's download model, arg the checks left.
  */
-public class UnitSelectListener implements Runnable {
+public class AdResultTask implements Runnable {
     public final Object target;
     public final int arg;
     public final int kind;
-    public UnitSelectListener(Object target, int arg, int kind) { this.target = target; this.arg = arg; this.kind = kind; }
+    public AdResultTask(Object target, int arg, int kind) { this.target = target; this.arg = arg; this.kind = kind; }
 
     @Override
     public void run() {
