@@ -8,7 +8,7 @@ public class InstallConfigHolder {
     private static final InstallConfigHolder INSTANCE = new InstallConfigHolder();
     public static boolean initialized;
     public Object downloadMonitor;
-    public com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e appDownloadConfig;
+    public com.ss.android.socialbase.appdownloader.u.ValueHolder appDownloadConfig;
     public Object mainHandlerHolder;
     public lifecycle.ActivityCallbacks activityCallbacks;
     public status.ItemHolder itemHolder;

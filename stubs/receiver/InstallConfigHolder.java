@@ -10,7 +10,7 @@ import android.content.IntentFilter;
 public class InstallConfigHolder {
     private static final InstallConfigHolder INSTANCE = new InstallConfigHolder();
     public listener.InstallFinishCallback pendingInfo;
-    public com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e iconCache;
+    public com.ss.android.socialbase.appdownloader.u.ValueHolder iconCache;
     public boolean registered;
     public long listenUntil;
 

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.motion.MaterialBackOrchestrator
 import com.lxj.xpopup.impl.InputConfirmPopupView
-import com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.nornevio.qnjsq.activity.ContextAction
 import config.Constants
 import java.io.BufferedReader
@@ -69,12 +69,12 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                 // A width of 0 means the view is not measured yet, and the background drawables
                 // are built from this width, so nothing is set until then.
                 if (target.editText.measuredWidth>0) {
-                    val back = oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ(
+                    val back = XPopupUtils.createBottomLineDrawable(
                         target.context,
                         target.editText.measuredWidth,
                         Color.parseColor("#888888")
                     );
-                    val drawable = oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ(
+                    val drawable = XPopupUtils.createBottomLineDrawable(
                         target.context,
                         target.editText.measuredWidth,
                         ThemeColors.primaryColor

@@ -193,26 +193,26 @@ public final class DispatchRunnable implements Runnable {
 				popup.dialog.show();
 			}
 			final Window hostWindow = popup.getHostWindow();
-			final com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e softInputListener =
-					new com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e(popup, 7);
-			final SparseArray listeners = com.lxj.xpopup.util.oOoOu15eoOoOue53u15e.oOooOęoOooOၑę;
+			final com.ss.android.socialbase.appdownloader.u.ValueHolder softInputListener =
+					new com.ss.android.socialbase.appdownloader.u.ValueHolder(popup, 7);
+			final SparseArray listeners = com.lxj.xpopup.util.KeyboardUtils.layoutListeners;
 			if ((hostWindow.getAttributes().flags & 0x200) != 0) {
 				hostWindow.clearFlags(512);
 			}
 			final View contentView = (FrameLayout) hostWindow.findViewById(android.R.id.content);
-			final int[] invisibleHeight = {com.lxj.xpopup.util.oOoOu15eoOoOue53u15e.oOooOęoOooOၑę(hostWindow)};
-			final com.lxj.xpopup.util.oOooou11aoOooou44eu11a layoutListener =
-					new com.lxj.xpopup.util.oOooou11aoOooou44eu11a(hostWindow, invisibleHeight, softInputListener);
+			final int[] invisibleHeight = {com.lxj.xpopup.util.KeyboardUtils.getDecorViewInvisibleHeight(hostWindow)};
+			final com.lxj.xpopup.util.SoftInputLayoutListener layoutListener =
+					new com.lxj.xpopup.util.SoftInputLayoutListener(hostWindow, invisibleHeight, softInputListener);
 			// Removing before adding keeps the same listener from being registered twice on
 			// repeated shows.
 			contentView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
 			contentView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 			// Stored under the popup id so it can be looked up again for this popup.
-			com.lxj.xpopup.util.oOoOu15eoOoOue53u15e.oOooOęoOooOၑę.append(popup.getId(), layoutListener);
+			com.lxj.xpopup.util.KeyboardUtils.layoutListeners.append(popup.getId(), layoutListener);
 			break;
 		}
 		case 14: {
-			((PrivacyXPopup)((com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e)target).oOoooĚoOoooюĚ).getPopupContentView().animate().translationY(0.0f).setInterpolator(new LinearInterpolator()).setDuration(100L).start();
+			((PrivacyXPopup)((com.ss.android.socialbase.appdownloader.u.ValueHolder)target).value).getPopupContentView().animate().translationY(0.0f).setInterpolator(new LinearInterpolator()).setDuration(100L).start();
 	        break;
 		}
 		case 15: {
@@ -228,14 +228,14 @@ public final class DispatchRunnable implements Runnable {
 						.addTransition(new MaterialFade()).addTransition(new ChangeBounds());
 				TransitionManager.beginDelayedTransition(loadingView.centerPopupContainer, set);
 			}
-			com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.titleView, false);
+			com.lxj.xpopup.util.XPopupUtils.setVisible(loadingView.titleView, false);
 			// Exactly one of the two views is made visible, chosen by the popup's loading style.
 			if (loadingView.loadingStyle == LoadingStyle.Spinner) {
-				com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.progressBar, false);
-				com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.spinnerView, true);
+				com.lxj.xpopup.util.XPopupUtils.setVisible(loadingView.progressBar, false);
+				com.lxj.xpopup.util.XPopupUtils.setVisible(loadingView.spinnerView, true);
 			} else {
-				com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.progressBar, true);
-				com.lxj.xpopup.util.oOooOu119oOooOu1051u119_2.O0oO0űO0oO0ƙű(loadingView.spinnerView, false);
+				com.lxj.xpopup.util.XPopupUtils.setVisible(loadingView.progressBar, true);
+				com.lxj.xpopup.util.XPopupUtils.setVisible(loadingView.spinnerView, false);
 			}
 			break;
 		}

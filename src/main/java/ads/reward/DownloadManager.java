@@ -64,9 +64,9 @@ public final class DownloadManager {
         InstallConfigHolder installConfig = InstallConfigHolder.getInstance();
         Context appContext = DownloadEnvironment.getContext();
         InstallFinishMonitor downloadMonitor = new InstallFinishMonitor(27);
-        com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e appDownloadConfig =
-                new com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e(9);
-        appDownloadConfig.oOoooĚoOoooюĚ = context.getApplicationContext();
+        com.ss.android.socialbase.appdownloader.u.ValueHolder appDownloadConfig =
+                new com.ss.android.socialbase.appdownloader.u.ValueHolder(9);
+        appDownloadConfig.value = context.getApplicationContext();
         MainHandlerHolder mainHandlerHolder = new MainHandlerHolder();
         mainHandlerHolder.handler = new Handler(Looper.getMainLooper());
         installConfig.downloadMonitor = downloadMonitor;
@@ -118,7 +118,7 @@ public final class DownloadManager {
             synchronized (DownloadManager.class) {
                 if (sInstance == null) {
                     SafeRunner.callSafely(
-                            new com.bytedance.d.hc.h.oOooOu119oOooOu1051u119_2(context));
+                            new com.bytedance.d.hc.h.DownloadManagerInitTask(context));
                 }
             }
         }

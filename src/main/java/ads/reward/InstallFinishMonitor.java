@@ -197,7 +197,7 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
      */
     public static void showDownloadNotification(InstallFinishMonitor installFinishMonitor, int i, DownloadInfo downloadInfo, JSONObject jSONObject) {
         installFinishMonitor.getClass();
-        if (!com.ss.android.socialbase.appdownloader.u.oOOoou15foOOooucb5u15f_2.oOoooĚoOoooюĚ()) {
+        if (!com.ss.android.socialbase.appdownloader.u.NotificationSettings.areNotificationsEnabled()) {
             AdUtils.putSafe(jSONObject, "error_code", Integer.valueOf(1004));
             return;
         }
@@ -216,7 +216,7 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
         entity.mk();
         entity.gb();
         String extra = entity.s();
-        com.ss.android.socialbase.appdownloader.ad.O000ou160O000ou357u160_2 downloadNotification = new com.ss.android.socialbase.appdownloader.ad.O000ou160O000ou357u160_2(context, i, title, extra);
+        com.ss.android.socialbase.appdownloader.ad.DownloadNotification downloadNotification = new com.ss.android.socialbase.appdownloader.ad.DownloadNotification(context, i, title, extra);
         downloadNotification.d(entity.js());
         downloadNotification.hc(entity.mb());
         downloadNotification.d(entity.w(), null, false, false);
@@ -367,7 +367,7 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
             return;
         }
         if (downloadInfo.listening) {
-            mq.c("[TTDownloaderLogger]", ((TextUtils.isEmpty(str4) || TextUtils.isEmpty(str3)) ? "" : androidx.constraintlayout.core.parser.oOooOu119oOooOu1051u119_2.O0o0oůO0o0oͻů(str2, str4, str)) + "正在监听中,不重复监听");
+            mq.c("[TTDownloaderLogger]", ((TextUtils.isEmpty(str4) || TextUtils.isEmpty(str3)) ? "" : androidx.constraintlayout.core.parser.StringConcat.concat(str2, str4, str)) + "正在监听中,不重复监听");
             return;
         }
         try {
@@ -639,21 +639,21 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
      * icon URL. The cache is checked again just before the submit.
      */
     public static void preloadIcon(int i) {
-        com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e iconCache = com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e.oOooOęoOooOၑę();
+        com.ss.android.socialbase.appdownloader.u.ValueHolder iconCache = com.ss.android.socialbase.appdownloader.u.ValueHolder.getShared();
         Integer key = i;
-        if ((Bitmap) ((com.ss.android.socialbase.appdownloader.u.oOooou11aoOooou44eu11a) iconCache.oOoooĚoOoooюĚ)
+        if ((Bitmap) ((com.ss.android.socialbase.appdownloader.u.NotificationIconCache) iconCache.value)
                 .get(key) == null) {
             com.ss.android.socialbase.downloader.h.b entity = h.hc(DownloadEnvironment.getContext()).gb(i);
             if (entity != null) {
-                com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e cache = com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e.oOooOęoOooOၑę();
+                com.ss.android.socialbase.appdownloader.u.ValueHolder cache = com.ss.android.socialbase.appdownloader.u.ValueHolder.getShared();
                 String iconUrl = entity.lv();
                 cache.getClass();
                 if (!TextUtils.isEmpty(iconUrl)) {
                     Integer cacheKey = i;
-                    if ((Bitmap) ((com.ss.android.socialbase.appdownloader.u.oOooou11aoOooou44eu11a) cache.oOoooĚoOoooюĚ)
+                    if ((Bitmap) ((com.ss.android.socialbase.appdownloader.u.NotificationIconCache) cache.value)
                             .get(cacheKey) == null) {
                         com.ss.android.socialbase.downloader.downloader.b.mq()
-                                .submit(new com.ss.android.socialbase.appdownloader.u.oOooOu119oOooOu1051u119_2(cache,
+                                .submit(new com.ss.android.socialbase.appdownloader.u.IconDownloadTask(cache,
                                 i, iconUrl, 0));
                     }
                 }
@@ -717,7 +717,7 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
         String str = "disable_delete_dialog";
         if (settings.hc("notification_opt_2") == 1) {
             if (bVar.w() == -2) {
-                com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e iconCache = InstallConfigHolder.getInstance().iconCache;
+                com.ss.android.socialbase.appdownloader.u.ValueHolder iconCache = InstallConfigHolder.getInstance().iconCache;
                 s downloadListener = h.hc(DownloadEnvironment.getContext()).tt(bVar.h());
                 DownloadHandlerService.oOooOęoOooOၑę(DownloadEnvironment.getContext(), bVar, iconCache, downloadListener);
             }

@@ -12,7 +12,7 @@ import adeventdefs.NativeAdSession
 import adeventdefs.RewardVideoHolder
 import adeventdefs.RewardVideoSession
 import adlog.ActivityUtils
-import com.ss.android.socialbase.appdownloader.ad.GdtAdEventHandler
+import com.ss.android.socialbase.appdownloader.ad.ShownDialog
 import dialogapi.DialogBuilderApi
 import dialogapi.DialogResultApi
 import dialoghost.DialogHost
@@ -398,9 +398,9 @@ import com.nornevio.qnjsq.theme.choose.WheelView
         
         override fun show(): DialogResultApi? {
             val builder = this.target as AlertDialog.Builder?
-            val result = GdtAdEventHandler(10)
+            val result = ShownDialog(10)
             if (builder != null) {
-                result.target = builder.show()
+                result.dialog = builder.show()
             }
 
             return result

@@ -3,7 +3,7 @@ package app.ads;
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.api.plugin.hc_2;
-import com.ss.android.socialbase.appdownloader.ad.oOoOu15eoOoOue53u15e;
+import com.ss.android.socialbase.appdownloader.ad.PrefsHolder;
 
 import runtime.HandlerHolder;
 
@@ -13,7 +13,7 @@ public abstract class AppGlobals {
      */
     public static final DownloadDialog state = new DownloadDialog();
     public static long lastTime;
-    public static volatile oOoOu15eoOoOue53u15e instance = null;
+    public static volatile PrefsHolder instance = null;
     public static HandlerHolder handler;
     public static Context appContext;
     public static DownloadInfo commonParams;
@@ -23,14 +23,14 @@ public abstract class AppGlobals {
         return deviceInfo;
     }
 
-    public static oOoOu15eoOoOue53u15e getDownloader() {
+    public static PrefsHolder getDownloader() {
         // Checked again inside the lock, so only the first thread to take it creates the holder.
         if (instance == null) {
             synchronized (AppGlobals.class) {
                 if (instance == null) {
                     Context context = appContext;
-                    oOoOu15eoOoOue53u15e holder = new oOoOu15eoOoOue53u15e(5);
-                    holder.oOoooĚoOoooюĚ = hc_2.hc(context, "npth", Context.MODE_PRIVATE);
+                    PrefsHolder holder = new PrefsHolder(5);
+                    holder.prefs = hc_2.hc(context, "npth", Context.MODE_PRIVATE);
                     instance = holder;
                 }
             }

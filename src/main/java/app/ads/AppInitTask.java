@@ -53,8 +53,8 @@ public final class AppInitTask implements Runnable {
                 // 检查失败时仍然投递任务
             }
             Handler handler = AppConfig.getMainHandler();
-            com.bytedance.d.hc.h.oOooOu119oOooOu1051u119_2 task = new com.bytedance.d.hc.h.oOooOu119oOooOu1051u119_2();
-            task.oOoOŞoOoO๓Ş = context1;
+            com.bytedance.d.hc.h.DownloadManagerInitTask task = new com.bytedance.d.hc.h.DownloadManagerInitTask();
+            task.mainProcessContext = context1;
             // A zero delay still defers the task to a later turn of the main looper.
             handler.postDelayed(task, 0);
         }

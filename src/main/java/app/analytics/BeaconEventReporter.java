@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.content.Context;
 
-import androidx.room.O000ou160O000ou357u160_2;
+import androidx.room.PendingEventWriter;
 
 import com.tencent.beacon.event.open.BeaconEvent;
 import com.tencent.beacon.event.open.BeaconReport;
@@ -61,7 +61,7 @@ public final class BeaconEventReporter extends EventReporter {
         // background task instead of being dropped here.
         if (!initialized && !"YOUR_BEACON_APP_KEY".equals(appKey)) {
             TaskExecutors.DEFAULT.execute(
-                    new O000ou160O000ou357u160_2(2, eventName,
+                    new PendingEventWriter(2, eventName,
                     this, params));
 
         }

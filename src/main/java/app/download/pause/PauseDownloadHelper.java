@@ -530,7 +530,7 @@ public final class PauseDownloadHelper implements NativeADUnifiedListener, Nativ
             throw new IllegalArgumentException("CrashContextAssembly not init");
         }
         crashmodel.CrashBody assemble = CrashContextAssembly.instance.assemble(crashcore.CrashType.JAVA, body);
-        com.bytedance.d.hc.h.oOooou11aoOooou44eu11a crashLogger = com.bytedance.d.hc.h.oOooou11aoOooou44eu11a.oOooOęoOooOၑę();
+        com.bytedance.d.hc.h.CrashLogger crashLogger = com.bytedance.d.hc.h.CrashLogger.getInstance();
         JSONObject assembledJson = assemble.json;
         crashLogger.getClass();
         // An empty assembled body is not written. The file name uses nanoTime so that repeated
@@ -538,7 +538,7 @@ public final class PauseDownloadHelper implements NativeADUnifiedListener, Nativ
         if (assembledJson != null && assembledJson.length() > 0) {
             try {
                 crashcore.CrashStorage.instance.prepare();
-                ToastHelper.writeJsonFile(new File(DebugFlags.getRootDir(crashLogger.oOooOęoOooOၑę), "CrashLogJava"), "java_" + String.valueOf(System.nanoTime()) + ".npth", assembledJson);
+                ToastHelper.writeJsonFile(new File(DebugFlags.getRootDir(crashLogger.context), "CrashLogJava"), "java_" + String.valueOf(System.nanoTime()) + ".npth", assembledJson);
             } catch (Throwable unused3) {
             }
         }

@@ -9,16 +9,16 @@ import galneLix.Task;
  * Task that builds the download manager for DownloadManager.getInstance and publishes it; run
  * through SafeRunner, so a failing constructor leaves the instance unset.
  */
-public final class oOooOu119oOooOu1051u119_2 implements Task, Runnable {
+public final class DownloadManagerInitTask implements Task, Runnable {
     public final Context context;
     /** Context of the main-process task that app.ads.AppInitTask posts on the main looper. */
-    public Context oOoOŞoOoO๓Ş;
+    public Context mainProcessContext;
 
-    public oOooOu119oOooOu1051u119_2() {
+    public DownloadManagerInitTask() {
         this.context = null;
     }
 
-    public oOooOu119oOooOu1051u119_2(Context context) {
+    public DownloadManagerInitTask(Context context) {
         this.context = context;
     }
 

@@ -4,30 +4,30 @@ package com.ss.android.socialbase.appdownloader.u;
  * Holder whose one field plays a role picked by kind: the app context of the downloader setup, the
  * notification icon cache of the shared instance, or the popup of a soft-input listener.
  */
-public final class oOoOu15eoOoOue53u15e {
-    private static volatile oOoOu15eoOoOue53u15e shared;
+public final class ValueHolder {
+    private static volatile ValueHolder shared;
     public final int kind;
     public final Object target;
-    public Object oOoooĚoOoooюĚ;
+    public Object value;
 
-    public oOoOu15eoOoOue53u15e(int kind) {
+    public ValueHolder(int kind) {
         this.kind = kind;
         this.target = null;
     }
 
-    public oOoOu15eoOoOue53u15e(Object target, int kind) {
+    public ValueHolder(Object target, int kind) {
         this.kind = kind;
         this.target = target;
-        this.oOoooĚoOoooюĚ = target;
+        this.value = target;
     }
 
     /** The shared instance, holding the notification icon cache. */
-    public static oOoOu15eoOoOue53u15e oOooOęoOooOၑę() {
+    public static ValueHolder getShared() {
         if (shared == null) {
-            synchronized (oOoOu15eoOoOue53u15e.class) {
+            synchronized (ValueHolder.class) {
                 if (shared == null) {
-                    oOoOu15eoOoOue53u15e holder = new oOoOu15eoOoOue53u15e(0);
-                    holder.oOoooĚoOoooюĚ = new oOooou11aoOooou44eu11a(8);
+                    ValueHolder holder = new ValueHolder(0);
+                    holder.value = new NotificationIconCache(8);
                     shared = holder;
                 }
             }

@@ -1,4 +1,4 @@
-// The project's own lambda-like class androidx.room.O000ou160O000ou357u160_2 (not part of Room),
+// The project's own lambda-like class androidx.room.PendingEventWriter (not part of Room),
 // kept in stubs/ because src/main/java/androidx/room/** stays out of the build for good.
 // Kind 2: BeaconEventReporter caches an event reported before init by appending it to the event
 // cache file in the external cache dir, in the form ObveTo.TaskRunner kind 15 reads back
@@ -14,13 +14,13 @@ import java.util.Map;
 
 import config.Constants;
 
-public final class O000ou160O000ou357u160_2 implements Runnable {
+public final class PendingEventWriter implements Runnable {
     public final int kind;
     public final String eventName;
     public final BeaconEventReporter reporter;
     public final Map params;
 
-    public O000ou160O000ou357u160_2(int kind, String eventName, BeaconEventReporter reporter, Map params) {
+    public PendingEventWriter(int kind, String eventName, BeaconEventReporter reporter, Map params) {
         this.kind = kind;
         this.eventName = eventName;
         this.reporter = reporter;
@@ -33,7 +33,7 @@ public final class O000ou160O000ou357u160_2 implements Runnable {
             return;
         }
         File file = new File(reporter.context.getExternalCacheDir() + File.separator + Constants.EVENT_CACHE_FILE);
-        synchronized (O000ou160O000ou357u160_2.class) {
+        synchronized (PendingEventWriter.class) {
             try (FileWriter writer = new FileWriter(file, true)) {
                 writer.write("Event code: " + eventName + "\n");
                 if (params != null) {

@@ -4,12 +4,12 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 
 /** Layout listener of a popup's window: keeps invisibleHeight[0] at the height the soft keyboard hides. */
-public final class oOooou11aoOooou44eu11a implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class SoftInputLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     private final Window window;
     private final int[] invisibleHeight;
     public final Object listener;
 
-    public oOooou11aoOooou44eu11a(Window window, int[] invisibleHeight, Object listener) {
+    public SoftInputLayoutListener(Window window, int[] invisibleHeight, Object listener) {
         this.window = window;
         this.invisibleHeight = invisibleHeight;
         this.listener = listener;
@@ -17,6 +17,6 @@ public final class oOooou11aoOooou44eu11a implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public void onGlobalLayout() {
-        invisibleHeight[0] = oOoOu15eoOoOue53u15e.oOooOęoOooOၑę(window);
+        invisibleHeight[0] = KeyboardUtils.getDecorViewInvisibleHeight(window);
     }
 }

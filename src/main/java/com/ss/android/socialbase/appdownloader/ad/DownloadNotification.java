@@ -3,14 +3,14 @@ package com.ss.android.socialbase.appdownloader.ad;
 import android.content.Context;
 
 /** Notification item of a finished download. */
-public class O000ou160O000ou357u160_2 extends com.ss.android.socialbase.downloader.notification.d {
+public class DownloadNotification extends com.ss.android.socialbase.downloader.notification.d {
     public final Context context;
     public final String title;
     public final String extra;
     public long currentBytes, totalBytes;
     public int status;
 
-    public O000ou160O000ou357u160_2(Context context, int id, String title, String extra) {
+    public DownloadNotification(Context context, int id, String title, String extra) {
         super(id);
         this.context = context;
         this.title = title;

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.util.LruCache;
 
 /** Notification icons by download id. */
-public final class oOooou11aoOooou44eu11a extends LruCache<Integer, Bitmap> {
-    public oOooou11aoOooou44eu11a(int maxSize) {
+public final class NotificationIconCache extends LruCache<Integer, Bitmap> {
+    public NotificationIconCache(int maxSize) {
         super(maxSize);
     }
 }

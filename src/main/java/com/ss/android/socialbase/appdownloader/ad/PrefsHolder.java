@@ -1,11 +1,11 @@
 package com.ss.android.socialbase.appdownloader.ad;
 
 /** Holder of one downloader object picked by kind (kind 5: the crash store's preferences). */
-public final class oOoOu15eoOoOue53u15e {
+public final class PrefsHolder {
     public final int kind;
-    public Object oOoooĚoOoooюĚ;
+    public Object prefs;
 
-    public oOoOu15eoOoOue53u15e(int kind) {
+    public PrefsHolder(int kind) {
         this.kind = kind;
     }
 }

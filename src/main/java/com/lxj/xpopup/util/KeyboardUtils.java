@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.Window;
 
 /** Soft-keyboard tracking of popups: the layout listeners by popup id, and the part of a window the keyboard hides. */
-public final class oOoOu15eoOoOue53u15e {
-    public static final SparseArray<Object> oOooOęoOooOၑę = new SparseArray<>();
+public final class KeyboardUtils {
+    public static final SparseArray<Object> layoutListeners = new SparseArray<>();
 
-    public static int oOooOęoOooOၑę(Window window) {
+    public static int getDecorViewInvisibleHeight(Window window) {
         View decor = window.getDecorView();
         Rect visible = new Rect();
         decor.getWindowVisibleDisplayFrame(visible);

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.core.app.NotificationManagerCompat;
 
 /** Whether the app may show download notifications. */
-public final class oOOoou15foOOooucb5u15f_2 {
-    public static boolean oOoooĚoOoooюĚ() {
+public final class NotificationSettings {
+    public static boolean areNotificationsEnabled() {
         Context context = com.ss.android.socialbase.downloader.downloader.b.tr();
         return context != null && NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
