@@ -23,7 +23,7 @@ public abstract class AppGlobals {
         return deviceInfo;
     }
 
-    public static PrefsHolder getDownloader() {
+    public static PrefsHolder getPrefsHolder() {
         // Checked again inside the lock, so only the first thread to take it creates the holder.
         if (instance == null) {
             synchronized (AppGlobals.class) {

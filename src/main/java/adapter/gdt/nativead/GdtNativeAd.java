@@ -84,7 +84,7 @@ public final class GdtNativeAd extends MediationNativeAd {
                 try {
                     // A reason of -1 means the lose reason could not be mapped, and then no loss
                     // notification is sent.
-                    int reason = ActivityClickListener.parseLossReason(extra.get("bidding_lose_reason"));
+                    int reason = BiddingUtils.parseLossReason(extra.get("bidding_lose_reason"));
                     if(reason != -1) {
                         if (dispatchOnUi) {
                             ComponentUtils.runOnMainThread(new AdResultTask(this, reason, 3));
@@ -99,7 +99,7 @@ public final class GdtNativeAd extends MediationNativeAd {
             if (dispatchOnUi) {
                 // On the UI-dispatch path the request id is computed by a task and waited for at
                 // most 500 ms; on timeout or error the result is null.
-                Future future = ComponentUtils.submitTask(new DownloadTask(this));
+                Future future = ComponentUtils.submitTask(new RequestIdTask(this));
                 try {
                     return (String) future.get(500L, TimeUnit.MILLISECONDS);
                 } catch (Throwable e) {

@@ -1,6 +1,5 @@
 package com.nornevio.qnjsq.fragment
 
-import adapter.gdt.nativead.LayoutChangeListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.CalculatorButtonListener

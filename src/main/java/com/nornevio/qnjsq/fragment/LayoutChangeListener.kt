@@ -1,7 +1,6 @@
-package adapter.gdt.nativead
+package com.nornevio.qnjsq.fragment
 
 import android.view.ViewTreeObserver
-import com.nornevio.qnjsq.fragment.CountFragment
 
 /**
  * Layout listener of the calculator screen: whenever the expression or result line changes size,

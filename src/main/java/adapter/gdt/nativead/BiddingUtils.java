@@ -1,7 +1,7 @@
 package adapter.gdt.nativead;
 
 /** Bidding helpers of the GDT adapter. */
-public class ActivityClickListener {
+public class BiddingUtils {
     /** GDT loss reason code of the mediation's reason: 1 price, 2 timeout, 10001 other; -1 unknown */
     public static int parseLossReason(Object reason) {
         if (reason == null) return -1;
