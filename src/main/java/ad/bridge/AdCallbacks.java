@@ -1,6 +1,5 @@
 package ad.bridge;
 
-import android.content.Context;
 import android.os.Handler;
 import android.util.SparseArray;
 
@@ -25,7 +24,6 @@ import org.json.JSONObject;
 import adapter.gdt.nativead.AdNotifier;
 import adlog.ActivityUtils;
 import app.ads.AppConfig;
-import app.ads.AppGlobals;
 import callback.AdCallback;
 import gdtadapter.AdEventDispatcher;
 import gdtadapter.ErrorHolder;
@@ -117,8 +115,6 @@ public final class AdCallbacks implements NativeADEventListener, UnifiedIntersti
 
     @Override
     public void onADStatusChanged() {
-        int eventType = this.eventType;
-
     }
 
     /**
@@ -128,7 +124,6 @@ public final class AdCallbacks implements NativeADEventListener, UnifiedIntersti
     public void dispatchPending() {
         ArrayList<ListenerTask> taskList = (ArrayList<ListenerTask>) payload;
         taskList.size();
-        Context mainContext = AppGlobals.appContext;
         Iterator iterator = taskList.iterator();
 
         while (iterator.hasNext()) {
@@ -166,7 +161,6 @@ public final class AdCallbacks implements NativeADEventListener, UnifiedIntersti
 
     @Override
     public void onADError(com.qq.e.comm.util.AdError info) {
-        int eventType = this.eventType;
     }
 
     @Override

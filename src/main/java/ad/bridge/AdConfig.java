@@ -10,10 +10,7 @@ public abstract class AdConfig {
         final AdOptions adOptions = new AdOptions();
         adOptions.enabled = false;
         Registration registration = new Registration(adOptions, 19);
-        AdRegistry adRegistry = AdRegistry.registry;
-
-
-        adRegistry.register(registration);
+        AdRegistry.registry.register(registration);
         options = adOptions;
     }
 }

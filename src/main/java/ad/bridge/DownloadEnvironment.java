@@ -130,8 +130,7 @@ public abstract class DownloadEnvironment {
          // On API 29+, a target of 30 or more always uses the app-specific folder; a target of 29
          // uses it only without legacy storage. The fallback name comes from remote config key
          // default_save_dir_name.
-         String directory = Build.VERSION.SDK_INT >= 29 && (targetSdkVersion == 29 && !Environment.isExternalStorageLegacy() || targetSdkVersion > 29) ? getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() : Environment.getExternalStorageDirectory().getPath() + File.separator + getRemoteConfig().optString("default_save_dir_name", "ByteDownload");
-         return directory;
+         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && (targetSdkVersion == Build.VERSION_CODES.Q && !Environment.isExternalStorageLegacy() || targetSdkVersion > Build.VERSION_CODES.Q) ? getContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() : Environment.getExternalStorageDirectory().getPath() + File.separator + getRemoteConfig().optString("default_save_dir_name", "ByteDownload");
       } catch (Throwable ignored) {
          return null;
       }

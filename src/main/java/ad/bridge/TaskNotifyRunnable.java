@@ -1,6 +1,5 @@
 package ad.bridge;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 
 import model.InstallListener;
@@ -22,15 +21,14 @@ public final class TaskNotifyRunnable implements Runnable {
    public final void run() {
       switch(this.kind) {
       case 0:
-         // The registry result is cast to ArrayList, so the registry must return that type.
-         Iterator<InstallListener> iterator = ((ArrayList<InstallListener>) InstallListenerRegistry.getListeners(this.task.listenerKey)).iterator();
+         Iterator<InstallListener> iterator = InstallListenerRegistry.getListeners(this.task.listenerKey).iterator();
 
          while(true) {
             if (!iterator.hasNext()) {
                return;
             }
 
-            InstallListener listener = (InstallListener)iterator.next();
+            InstallListener listener = iterator.next();
             listener.onInstalled(this.task.getInstallInfo());
          }
       // Reached only for non-zero kinds, because case 0 always returns out of its loop.

@@ -3,9 +3,6 @@ package ads.reward;
 import android.content.Context;
 import android.text.TextUtils;
 
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import org.json.JSONObject;
 
 import api.DownloadCallback;
@@ -67,9 +64,9 @@ public final class CacheLookupTask implements Runnable {
                 // database yields a key; otherwise the raw URL is the lookup key, so one download
                 // can be stored under either form.
                 if (!filterEnabled || TextUtils.isEmpty(urlKey)) {
-                    existingTask = (BaseTask) ((ConcurrentHashMap) dispatcher.taskMap).get(taskRequest.url);
+                    existingTask = dispatcher.taskMap.get(taskRequest.url);
                 } else {
-                    existingTask = (BaseTask) ((ConcurrentHashMap) dispatcher.taskMap).get(urlKey);
+                    existingTask = dispatcher.taskMap.get(urlKey);
                     // The derived key is written into the request only when it has none, so a key
                     // set by the caller is never overwritten.
                     if (request instanceof TaskRequest) {
@@ -91,7 +88,7 @@ public final class CacheLookupTask implements Runnable {
                 } else {
                     // With an idle pooled task available, the request is handed to the pool and
                     // returns early; the create paths below run only when the pool is empty.
-                    if (!((CopyOnWriteArrayList) dispatcher.idlePool).isEmpty()) {
+                    if (!dispatcher.idlePool.isEmpty()) {
                         if (!filterEnabled) {
                             dispatcher.prepareTask(context, downloadId, callback, request);
                             return;

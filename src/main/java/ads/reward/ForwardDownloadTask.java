@@ -49,10 +49,7 @@ public final class ForwardDownloadTask implements Runnable {
      */
     @Override
     public final void run() {
-        TaskDispatcher dispatcher = manager.dispatcher;
-        TaskInfo info = this.taskInfo;
-        DownloadOptions opts = this.options;
-        dispatcher.attachDownloadInfo(
-                this.url, timestamp, downloadId, params, listener, info, opts);
+        manager.dispatcher.attachDownloadInfo(
+                this.url, timestamp, downloadId, params, listener, taskInfo, options);
     }
 }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -294,9 +295,8 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
                 Context context = DownloadEnvironment.getContext();
                 boolean debuggable;
                 try {
-                    // Bit 2 is ApplicationInfo.FLAG_DEBUGGABLE. If the flags cannot be read, the
-                    // app is treated as not debuggable.
-                    debuggable = (context.getApplicationInfo().flags & 2) != 0;
+                    // If the flags cannot be read, the app is treated as not debuggable.
+                    debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
                 } catch (Exception unused) {
                     debuggable = false;
                 }
@@ -330,7 +330,7 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
                 Context context = DownloadEnvironment.getContext();
                 boolean debuggable;
                 try {
-                    debuggable = (context.getApplicationInfo().flags & 2) != 0;
+                    debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
                 } catch (Exception unused) {
                     debuggable = false;
                 }
@@ -415,7 +415,7 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
             Context context = DownloadEnvironment.getContext();
             boolean debuggable = false;
             try {
-                debuggable = (context.getApplicationInfo().flags & 2) != 0;
+                debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
             } catch (Exception unused) {
             }
             if (debuggable) {

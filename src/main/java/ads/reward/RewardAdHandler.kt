@@ -36,7 +36,6 @@ import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.comm.listeners.ADRewardListener
 import com.qq.e.comm.util.AdError
 import com.nornevio.qnjsq.activity.MortgageCalculationActivity
-import com.nornevio.qnjsq.databinding.ActivityMortgageCalculationBinding
 import com.nornevio.qnjsq.theme.choose.WheelView
 
     /**
@@ -146,10 +145,9 @@ import com.nornevio.qnjsq.theme.choose.WheelView
 
         override fun onItemSelected(view: WheelView, index: Int) {
             val itemText = view.getItemText(index)
-            val defaultIndex = MortgageCalculationActivity.DEFAULT_INDEX
             val activity = this.target as MortgageCalculationActivity
-            (activity.binding as ActivityMortgageCalculationBinding).firstTextView.text = itemText.toString()
-            (activity.binding as ActivityMortgageCalculationBinding).secondTextView.text = itemText.toString()
+            activity.binding.firstTextView.text = itemText.toString()
+            activity.binding.secondTextView.text = itemText.toString()
         }
         override fun onNoAD(error: AdError?) {
             ActivityUtils.log("onNoAD adError = $error")
@@ -168,7 +166,7 @@ import com.nornevio.qnjsq.theme.choose.WheelView
                 // an error).
                 array.put(-99999987, 60000)
                 array.put(-99999985, null)
-                val data = list[0] as NativeUnifiedADData
+                val data = list[0]
                 val holder = NativeAdHolder()
                 holder.autoPlay = false
                 holder.callback = Callback(holder, 1)
@@ -294,7 +292,7 @@ import com.nornevio.qnjsq.theme.choose.WheelView
         override fun onNegativeClick(dialog: DialogInterface?) {
             val downloadDialog = this.target as DownloadDialog
             if (downloadDialog.primary != null) {
-                (downloadDialog.primary as DialogInterface.OnClickListener).onClick(dialog, -2)
+                (downloadDialog.primary as DialogInterface.OnClickListener).onClick(dialog, DialogInterface.BUTTON_NEGATIVE)
             }
         }
         
@@ -383,7 +381,7 @@ import com.nornevio.qnjsq.theme.choose.WheelView
         override fun onPositiveClick(dialog: DialogInterface?) {
             val downloadDialog = this.target as DownloadDialog
             if (downloadDialog.secondary != null) {
-                (downloadDialog.secondary as DialogInterface.OnClickListener).onClick(dialog, -1)
+                (downloadDialog.secondary as DialogInterface.OnClickListener).onClick(dialog, DialogInterface.BUTTON_POSITIVE)
             }
         }
         

@@ -817,7 +817,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
     Cipher cipher = (Cipher) this.ioExecutor;
     SecretKeySpec secretKeySpec = (SecretKeySpec) this.context;
     
-    cipher.init(2, secretKeySpec, spec);
+    cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, spec);
     cipher.doFinal(ciphertext, plaintext);
   }
 }

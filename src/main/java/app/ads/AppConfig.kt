@@ -66,7 +66,7 @@ open class AppConfig {
         fun sendEventWithHeaders(event: String, model: Any?, config: Any?, controller: Any?) =
             reportEvent(null, event, null, model)
 
-        // ---- used by the ad/download SDK pieces (dl) ----
+        // ---- used by the ad/download SDK pieces ----
         /** A pause becomes a "keep downloading?" prompt only when the downloader's pause optimisation is on; it is off here. */
         @JvmStatic
         fun handlePauseAction(info: Any?, record: Any?, reason: Int, handler: Any?, flag: Boolean, extra: Any?): Boolean = false

@@ -37,7 +37,6 @@ public final class AppInitTask implements Runnable {
             // stays unset.
             manager.database = new DbHelper(new d_2(context), "npth_log.db", null, 1).getWritableDatabase();
         } catch (Throwable e) {
-            Context globalContext = AppGlobals.appContext;
         }
         manager.logStore = new LogStore();
         Context context1 = this.appContext;

@@ -65,7 +65,6 @@ public final class ClickEventListener implements NativeADMediaListener, NativeAD
 
     @Override
     public void onADError(AdError adError) {
-        int currentType = type;
     }
 
     @Override
@@ -120,7 +119,6 @@ public final class ClickEventListener implements NativeADMediaListener, NativeAD
 
     @Override
     public void onADStatusChanged() {
-        int currentType = type;
     }
 
     @Override

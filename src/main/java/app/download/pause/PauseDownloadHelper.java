@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
@@ -334,9 +335,9 @@ public final class PauseDownloadHelper implements NativeADUnifiedListener, Nativ
     public static void startDelegateActivity(long appInfoId) {
         common.DelegateListener delegateListener = TTDelegateActivity.O000oŠO000o͗Š;
         Intent intent = new Intent(GlobalContext.getContext(), TTDelegateActivity.class);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required because the activity is started
-        // from an application context rather than from an Activity.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is required because the activity is started from an application
+        // context rather than from an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("type", 10);
         intent.putExtra("app_info_id", appInfoId);
         // The intent is built before the null check, so a null context just skips the launch.
@@ -355,15 +356,15 @@ public final class PauseDownloadHelper implements NativeADUnifiedListener, Nativ
 
     @Override
     public void onPermissionResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
-        // Only the first permission's result is used: -1 is denied and 0 is granted. An empty
-        // result array, which happens when the request is cancelled, is ignored.
+        // Only the first permission's result is used. An empty result array, which happens when
+        // the request is cancelled, is ignored.
         if (grantResults.length > 0) {
             storage.DbManager dbManager = (storage.DbManager) this.target;
             if (dbManager != null) {
                 int result = grantResults[0];
-                if (result == -1) {
+                if (result == PackageManager.PERMISSION_DENIED) {
                     dbManager.onDenied(permissions[0]);
-                } else if (result == 0) {
+                } else if (result == PackageManager.PERMISSION_GRANTED) {
                     dbManager.onGranted();
                 }
             }
@@ -373,8 +374,8 @@ public final class PauseDownloadHelper implements NativeADUnifiedListener, Nativ
     @Override
     public boolean hasPermission(android.content.Context context, String permission) {
         if (context != null) {
-            // 0 is PERMISSION_GRANTED; a null context always returns false.
-            return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid()) == 0;
+            // A null context always returns false.
+            return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED;
         }
         return false;
     }

@@ -15,19 +15,19 @@ import app.download.model.DownloadInfo;
 public final class PauseOptimiseReporter {
 
     /**
-     * Builds and sends one "pause_cancel_optimise" event. i is written as the current byte count
-     * and i2 as the total; callers pass their values in that order.
+     * Builds and sends one "pause_cancel_optimise" event; callers pass the current byte count
+     * before the total.
      */
-    public static void reportApkSizeOptimise(PauseOptimiseReporter reporter, int i, int i2,
-            DownloadInfo downloadShortInfo, String str) {
+    public static void reportApkSizeOptimise(PauseOptimiseReporter reporter, int currentBytes, int totalBytes,
+            DownloadInfo downloadShortInfo, String action) {
         JSONObject jSONObject = new JSONObject();
         // A failing putOpt is only logged. The event is still reported, with just the fields added
         // before the failure.
         try {
             jSONObject.putOpt("pause_optimise_type", "apk_size_cancel");
-            jSONObject.putOpt("pause_optimise_action", str);
-            jSONObject.putOpt("download_current_bytes", Integer.valueOf(i));
-            jSONObject.putOpt("download_total_bytes", Integer.valueOf(i2));
+            jSONObject.putOpt("pause_optimise_action", action);
+            jSONObject.putOpt("download_current_bytes", Integer.valueOf(currentBytes));
+            jSONObject.putOpt("download_total_bytes", Integer.valueOf(totalBytes));
         } catch (JSONException e) {
             mq.d(e);
         }
@@ -35,18 +35,17 @@ public final class PauseOptimiseReporter {
     }
 
     /**
-     * Same event as the APK-size variant, typed "download_percent_cancel". i is written as the
-     * percent, i2 as the current bytes and i3 as the total.
+     * Same event as the APK-size variant, typed "download_percent_cancel", with the percent first.
      */
-    public static void reportPercentOptimise(PauseOptimiseReporter reporter, int i, int i2, int i3,
-            DownloadInfo downloadShortInfo, String str) {
+    public static void reportPercentOptimise(PauseOptimiseReporter reporter, int percent, int currentBytes, int totalBytes,
+            DownloadInfo downloadShortInfo, String action) {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.putOpt("pause_optimise_type", "download_percent_cancel");
-            jSONObject.putOpt("pause_optimise_action", str);
-            jSONObject.putOpt("download_percent", Integer.valueOf(i));
-            jSONObject.putOpt("download_current_bytes", Integer.valueOf(i2));
-            jSONObject.putOpt("download_total_bytes", Integer.valueOf(i3));
+            jSONObject.putOpt("pause_optimise_action", action);
+            jSONObject.putOpt("download_percent", Integer.valueOf(percent));
+            jSONObject.putOpt("download_current_bytes", Integer.valueOf(currentBytes));
+            jSONObject.putOpt("download_total_bytes", Integer.valueOf(totalBytes));
         } catch (JSONException e) {
             mq.d(e);
         }

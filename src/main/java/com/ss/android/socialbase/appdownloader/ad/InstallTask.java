@@ -118,7 +118,7 @@ public final class InstallTask implements Runnable {
           options.inSampleSize = sampleSize;
           options.inJustDecodeBounds = false;
           Bitmap bitmap = BitmapFactory.decodeStream(decodeStream, null, options);
-          ((BoundedCache) ((GdtApkInstaller) target).iconCache).put(key, bitmap);
+          ((GdtApkInstaller) target).iconCache.put(key, bitmap);
         } catch (Exception exception) {
           mq.d(exception);
         } finally {
@@ -138,7 +138,7 @@ public final class InstallTask implements Runnable {
           boolean filterUrl = DownloadEnvironment.getRemoteConfig().optInt("filter_download_url_key", 0) == 1;
           DbManager dbManager = DbManagerHolder.instance;
           String urlKey = dbManager.keyOf(url);
-          ConcurrentHashMap tasks = (ConcurrentHashMap) taskManager.taskMap;
+          ConcurrentHashMap tasks = taskManager.taskMap;
           BaseTask task;
           if (filterUrl && !TextUtils.isEmpty(urlKey)) {
             task = (BaseTask) tasks.get(urlKey);
@@ -155,7 +155,7 @@ public final class InstallTask implements Runnable {
               listeners.remove(Integer.valueOf(key));
             }
             boolean empty = listeners.isEmpty();
-            CopyOnWriteArrayList finished = (CopyOnWriteArrayList) taskManager.idlePool;
+            CopyOnWriteArrayList finished = taskManager.idlePool;
             AdBridgeTarget adBridgeTarget = downloadTask.target;
             // With no listeners left, the task is stopped, its info is released, and it moves from
             // the live map to the finished list.
@@ -191,12 +191,12 @@ public final class InstallTask implements Runnable {
                 tasks.remove(urlKey);
                 // Clears both directions of the URL/key mapping for every URL that resolved to
                 // this key.
-                Iterator iterator = ((ConcurrentHashMap) dbManager.keyByUrl).entrySet().iterator();
+                Iterator iterator = dbManager.keyByUrl.entrySet().iterator();
                 while (iterator.hasNext()) {
                   Map.Entry entry = (Map.Entry) iterator.next();
                   if (TextUtils.equals((CharSequence) entry.getValue(), urlKey)) {
                     iterator.remove();
-                    ((ConcurrentHashMap) dbManager.urlByKey).remove(entry.getValue());
+                    dbManager.urlByKey.remove(entry.getValue());
                   }
                 }
               } else {
