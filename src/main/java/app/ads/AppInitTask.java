@@ -37,7 +37,6 @@ public final class AppInitTask implements Runnable {
             // stays unset.
             manager.database = new DbHelper(new d_2(context), "npth_log.db", null, 1).getWritableDatabase();
         } catch (Throwable e) {
-            Context globalContext = AppGlobals.appContext;
         }
         manager.logStore = new LogStore();
         Context context1 = this.appContext;
@@ -53,8 +52,8 @@ public final class AppInitTask implements Runnable {
                 // 检查失败时仍然投递任务
             }
             Handler handler = AppConfig.getMainHandler();
-            com.bytedance.d.hc.h.oOooOu119oOooOu1051u119_2 task = new com.bytedance.d.hc.h.oOooOu119oOooOu1051u119_2();
-            task.oOoOŞoOoO๓Ş = context1;
+            com.bytedance.d.hc.h.DownloadManagerInitTask task = new com.bytedance.d.hc.h.DownloadManagerInitTask();
+            task.mainProcessContext = context1;
             // A zero delay still defers the task to a later turn of the main looper.
             handler.postDelayed(task, 0);
         }
