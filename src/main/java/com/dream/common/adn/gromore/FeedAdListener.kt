@@ -60,10 +60,10 @@ class FeedAdListener(
         val ecpm = ecpmInfo?.ecpm
         if (ecpmInfo != null && ecpm != null) {
             AdPriceCountManager.recordAdPrice(AdType.INFOR_STREAM, ecpm.toDouble())
-            AppGlobals.launch { InforStreamEarningsWithSlotLambda(ecpmInfo.sdkName, ecpm, ecpmInfo.slotId) }
+            AppGlobals.launch { uploadInforStreamEarnings(ecpmInfo.sdkName, ecpm, ecpmInfo.slotId) }
             LogUtils.logEcpm("InforStreamAd", ecpmInfo)
         } else {
-            AppGlobals.launch { InforStreamEarningsEmptyLambda() }
+            AppGlobals.launch { uploadInforStreamEmptyEarnings() }
         }
     }
 

@@ -5,20 +5,21 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.dream.common.adn.AdnInitCallback
 import com.orhanobut.logger.Logger
+import logging.LogUtils
 
 //半屏（全屏视频）AdListener
 class FullScreenVideoAdListener(val activity: Activity, val callback: AdnInitCallback?) :
     TTAdNative.FullScreenVideoAdListener {
     override fun onError(code: Int, message: String?) {
-        if (DebugSettings.debug) {
+        if (LogUtils.isDebug) {
             Logger.t("HalfScreenAd").e("FullScreenVideoAdListener onError: $code $message")
         }
         callback?.onComplete()
     }
 
     override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
-        if (DebugSettings.debug) {
-            Logger.t("HalfScreenAd").d("onFullScreenVideoAdLoad: ${System.currentTimeMillis() - GromoreTimestamp.timestamp} ms")
+        if (LogUtils.isDebug) {
+            Logger.t("HalfScreenAd").d("onFullScreenVideoAdLoad: ${System.currentTimeMillis() - GromoreTimestamp.halfScreenRequestTime} ms")
         }
     }
 
@@ -33,7 +34,7 @@ class FullScreenVideoAdListener(val activity: Activity, val callback: AdnInitCal
             if (mediationManager.isReady) {
                 setFullScreenVideoAdInteractionListener(HalfScreenAdListener(this, callback))
                 showFullScreenVideoAd(activity)
-            } else if (DebugSettings.debug) {
+            } else if (LogUtils.isDebug) {
                 Logger.t("HalfScreenAd").e("showHalfScreenAd: FullScreenVideo is not ready")
             }
         }

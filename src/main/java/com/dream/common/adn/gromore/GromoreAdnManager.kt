@@ -1,7 +1,7 @@
 package com.dream.common.adn.gromore
 
 import app.ads.AppConfig
-import app.ads.AppConfig.Companion.getMetaData as getConfigValue
+import app.ads.AppConfig.Companion.getMetaData
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -55,7 +55,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
      * Created on first access and shared by every caller, so a later put overwrites the default
      * "0" for installUninstallListen.
      */
-    val mutableMapOf: MutableMap<String, Any> by lazy {
+    val userPrivacyConfig: MutableMap<String, Any> by lazy {
         mutableMapOf<String, Any>().apply {
             put("installUninstallListen", "0")
         }
@@ -112,10 +112,10 @@ class GromoreAdnManager private constructor() : IAdvertising {
         // called, so an exception thrown from init leaves the flag false and a later call retries.
         if (isInit) return
         // Read before the SDK is configured so androidIdStr is assigned by the time
-        // AdConfigCustomController, which receives this manager, may read it.
+        // GromoreCustomController, which receives this manager, may read it.
         androidIdStr = DeviceInfoUtils.getDeviceInfo("android_id")
         if (LogConfig.isDebugLog) {
-            Logger.t(TAG).d("init: start ", *arrayOf<Any>())
+            Logger.t(TAG).d("init: start ")
         }
         //===========初始化TTAdSDK=============//
         TTAdSdk.init(context, buildAdConfig(isDebug, context))
@@ -131,24 +131,24 @@ class GromoreAdnManager private constructor() : IAdvertising {
      */
     override fun preInit(context: Context) {
         //获取appId
-        adAppId = getConfigValue(context, "AD_APP_ID")
+        adAppId = getMetaData(context, "AD_APP_ID")
         //获取appName
-        adAppName = getConfigValue(context, "AD_APP_NAME")
+        adAppName = getMetaData(context, "AD_APP_NAME")
 
         //获取full
-        adFullScreenId = getConfigValue(context, "AD_FULL_SCREEN")
+        adFullScreenId = getMetaData(context, "AD_FULL_SCREEN")
 
         //获取video
-        adMotivationalVideoId = getConfigValue(context, "AD_MOTIVATIONAL_VIDEO")
+        adMotivationalVideoId = getMetaData(context, "AD_MOTIVATIONAL_VIDEO")
 
         //获取half
-        adHalfScreenId = getConfigValue(context, "AD_HALF_SCREEN")
+        adHalfScreenId = getMetaData(context, "AD_HALF_SCREEN")
 
         //获取banner
-        adBannerId = getConfigValue(context, "AD_BANNER")
+        adBannerId = getMetaData(context, "AD_BANNER")
 
         //获取信息流
-        adInforStreamId = getConfigValue(context, "AD_INFOR_STREAM")
+        adInforStreamId = getMetaData(context, "AD_INFOR_STREAM")
 
         // 获取屏幕宽度，并赋值
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -167,7 +167,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
         val message =
             "广告配置: adAppId=$adAppId, adAppName=$adAppName, adFullScreenId=$adFullScreenId, adMotivationalVideoId=$adMotivationalVideoId, adHalfScreenId=$adHalfScreenId, adBannerId=$adBannerId, adInforStreamId=$adInforStreamId, screenWidth=$screenWidth, screenHeight=$screenHeight"
         if (LogConfig.isDebugLog) {
-            Logger.t(TAG).d(message, *arrayOf<Any>())
+            Logger.t(TAG).d(message)
         }
     }
 
@@ -181,7 +181,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
 
         val message = "loadBannerAd:  ${adContainer.height}"
         if (LogConfig.isDebugLog) {
-            Logger.t("BannerAd").d(message, *arrayOf<Any>())
+            Logger.t("BannerAd").d(message)
         }
         // 获取 TTAdNative 实例
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
@@ -195,8 +195,8 @@ class GromoreAdnManager private constructor() : IAdvertising {
             ).build()
 
         // The result returns true as soon as the load is queued. Success or failure arrives later
-        // through the callback in ActivityClickListener.
-        mTTAdNative.loadBannerExpressAd(adSlot, ActivityClickListener(act, adContainer, callback))
+        // through the callback in BannerAdListener.
+        mTTAdNative.loadBannerExpressAd(adSlot, BannerAdListener(act, adContainer, callback))
         return true
     }
 
@@ -221,7 +221,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
     override fun showHalfScreenAd(key: String, act: Activity, callback: AdnInitCallback?): Boolean {
         // Records the request time so the full-screen video listener can measure the load time
         // against it.
-        GromoreTimestamp.timestamp = System.currentTimeMillis()
+        GromoreTimestamp.halfScreenRequestTime = System.currentTimeMillis()
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
         val adSlot = AdSlot.Builder()
             .setCodeId(adHalfScreenId)
@@ -240,12 +240,12 @@ class GromoreAdnManager private constructor() : IAdvertising {
         val adContainer: ViewGroup = container ?: AppConfig.getRootView(act)
         val heightMessage = "loadNativeAd:height1: ${adContainer.height}  "
         if (LogConfig.isDebugLog) {
-            Logger.t("InforStreamAd").d(heightMessage, *arrayOf<Any>())
+            Logger.t("InforStreamAd").d(heightMessage)
         }
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
         val sizeMessage = "InforStreamAd: ${adContainer.width} ${adContainer.height} "
         if (LogConfig.isDebugLog) {
-            Logger.t("InforStreamAd").d(sizeMessage, *arrayOf<Any>())
+            Logger.t("InforStreamAd").d(sizeMessage)
         }
         val adSlot = AdSlot.Builder()
             .setCodeId(adInforStreamId)

@@ -104,6 +104,6 @@ public final class GromoreCustomController extends TTCustomController {
     @Override
     public Map userPrivacyConfig() {
         // Supplies the user privacy map built by the ad manager.
-        return adnManager.getMutableMapOf();
+        return adnManager.getUserPrivacyConfig();
     }
 }

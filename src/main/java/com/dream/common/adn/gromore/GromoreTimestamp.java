@@ -4,5 +4,5 @@ package com.dream.common.adn.gromore;
  * Process-wide value shared through a static field; zero means nothing has been recorded.
  */
 public abstract class GromoreTimestamp {
-    public static long timestamp = 0L;
+    public static long halfScreenRequestTime = 0L;
 }

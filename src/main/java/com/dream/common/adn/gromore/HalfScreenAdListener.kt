@@ -19,10 +19,10 @@ class HalfScreenAdListener(val fullScreenVideoAd: TTFullScreenVideoAd, val callb
         val ecpmInfo = fullScreenVideoAd.mediationManager?.showEcpm
         if (ecpmInfo != null) {
             ecpmInfo.ecpm?.let { AdPriceCountManager.recordAdPrice(AdType.HALF, it.toDouble()) }
-            AppGlobals.launch { HalfEarningsWithSlotLambda(ecpmInfo.sdkName, ecpmInfo.ecpm, ecpmInfo.slotId) }
+            AppGlobals.launch { uploadHalfEarnings(ecpmInfo.sdkName, ecpmInfo.ecpm, ecpmInfo.slotId) }
             LogUtils.logEcpm("HalfScreenAd", ecpmInfo)
         } else {
-            AppGlobals.launch { HalfEarningsEmptyLambda() }
+            AppGlobals.launch { uploadHalfEmptyEarnings() }
         }
     }
 

@@ -5,13 +5,14 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.dream.common.adn.MotivationalVideoCallback
 import com.orhanobut.logger.Logger
+import logging.LogUtils
 
 //AdListener
 class MotivationalVideoAdListener(val activity: Activity, val callback: MotivationalVideoCallback?) :
     TTAdNative.RewardVideoAdListener {
     override fun onError(code: Int, message: String?) {
         val errorMsg = "RewardVideoAdListener onError: ${code} ${message}"
-        if (DebugSettings.debug) {
+        if (LogUtils.isDebug) {
             Logger.t("MotivationalVideoAd").e(errorMsg)
         }
         callback?.onReady()
@@ -25,7 +26,7 @@ class MotivationalVideoAdListener(val activity: Activity, val callback: Motivati
      * it in.
      */
     override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
-        if (DebugSettings.debug) {
+        if (LogUtils.isDebug) {
             Logger.t("MotivationalVideoAd").d("onRewardVideoCached:  ")
         }
         ad?.apply {
@@ -36,14 +37,14 @@ class MotivationalVideoAdListener(val activity: Activity, val callback: Motivati
                 // playback is missed.
                 setRewardAdInteractionListener(RewardVideoAdListener(this, this, callback))
                 showRewardVideoAd(activity)
-            } else if (DebugSettings.debug) {
+            } else if (LogUtils.isDebug) {
                 Logger.t("MotivationalVideoAd").e("showRewardAD: RewardVideo is not ready")
             }
         }
     }
 
     override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
-        if (DebugSettings.debug) {
+        if (LogUtils.isDebug) {
             Logger.t("MotivationalVideoAd").d("onRewardVideoAdLoad:  ")
         }
     }

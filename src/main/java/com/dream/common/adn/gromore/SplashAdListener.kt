@@ -44,53 +44,53 @@ class SplashAdListener(val callback: ActionHandler?, val activity: Activity):TTA
         }
         // The flag is cleared before preloading, so the batch runs at most once while it stays
         // false, even if more splashes render.
-        if (GromoreFlagHolder.enabled) {
-            GromoreFlagHolder.enabled = false
+        if (GromorePreloadFlag.pending) {
+            GromorePreloadFlag.pending = false
             Log.d("SplashAd", "mediationPreloadAds: ")
 
             // 激励视频广告
-            val adSlotInterstitial =
+            val adSlotRewardVideo =
                 AdSlot.Builder()
                     .build()
-            val interstitialAdIds = ArrayList<String>()
-            interstitialAdIds.add(GromoreAdnManager.adMotivationalVideoId) // 激励视频广告位id
+            val rewardVideoAdIds = ArrayList<String>()
+            rewardVideoAdIds.add(GromoreAdnManager.adMotivationalVideoId) // 激励视频广告位id
             // Each request pairs a number, an empty slot and a list holding one ad unit id; the
             // numbers are passed unchanged to the SDK.
-            val interstitialInfo = MediationPreloadRequestInfo(
+            val rewardVideoInfo = MediationPreloadRequestInfo(
                 7,
-                adSlotInterstitial,
-                interstitialAdIds
+                adSlotRewardVideo,
+                rewardVideoAdIds
             )
 
             // 信息流广告
-            val adSlotBanner = AdSlot.Builder()
+            val adSlotInforStream = AdSlot.Builder()
                 .build()
-            val bannerAdIds = ArrayList<String>()
-            bannerAdIds.add(GromoreAdnManager.adInforStreamId) // 信息流广告位id
-            val bannerInfo = MediationPreloadRequestInfo(
+            val inforStreamAdIds = ArrayList<String>()
+            inforStreamAdIds.add(GromoreAdnManager.adInforStreamId) // 信息流广告位id
+            val inforStreamInfo = MediationPreloadRequestInfo(
                 5,
-                adSlotBanner,
-                bannerAdIds
+                adSlotInforStream,
+                inforStreamAdIds
             )
 
 
             val adSlotHalfScreen = AdSlot.Builder()
                 .build()
 
-            val adHalfScreenId = ArrayList<String>()
-            adHalfScreenId.add(GromoreAdnManager.adHalfScreenId) // 半屏广告位id
+            val halfScreenAdIds = ArrayList<String>()
+            halfScreenAdIds.add(GromoreAdnManager.adHalfScreenId) // 半屏广告位id
             val halfScreenInfo = MediationPreloadRequestInfo(
                 10,
                 adSlotHalfScreen,
-                adHalfScreenId
+                halfScreenAdIds
             )
 
 
             // The three requests are passed to one preload call, in the order reward video, feed,
             // half screen.
             val requestInfos = ArrayList<IMediationPreloadRequestInfo?>()
-            requestInfos.add(interstitialInfo)
-            requestInfos.add(bannerInfo)
+            requestInfos.add(rewardVideoInfo)
+            requestInfos.add(inforStreamInfo)
             requestInfos.add(halfScreenInfo)
 
             TTAdSdk.getMediationManager()

@@ -19,10 +19,10 @@ class SplashRenderListener(val callback: ActionHandler?, val splashAd: CSJSplash
         val ecpmInfo = splashAd.mediationManager?.showEcpm
         if (ecpmInfo != null) {
             ecpmInfo.ecpm?.let { AdPriceCountManager.recordAdPrice(AdType.SPLASH, it.toDouble()) }
-            AppGlobals.launch { splashEarningsLambda(ecpmInfo.sdkName, ecpmInfo.ecpm, ecpmInfo.slotId) }
+            AppGlobals.launch { uploadSplashEarnings(ecpmInfo.sdkName, ecpmInfo.ecpm, ecpmInfo.slotId) }
             LogUtils.logEcpm("SplashAd", ecpmInfo)
         } else {
-            AppGlobals.launch { splashEmptyEarningsLambda() }
+            AppGlobals.launch { uploadSplashEmptyEarnings() }
         }
         if (LogUtils.isDebug) {
             Logger.t("SplashAd").d("onSplashAdShow:  ")

@@ -4,17 +4,18 @@ import com.dream.common.api.model.EarningsInfoRequest
 import com.dream.common.manager.NetDataManager
 
 /**
- * Unlike the Half and Video variants, ecpm is non-null here and is always parsed; non-numeric text
- * throws NumberFormatException.
+ * Uploads one "Half" earnings record; a null ecpm is sent as -1.0, while non-numeric text throws
+ * NumberFormatException.
  */
-suspend fun InforStreamEarningsWithSlotLambda(sdkName: String, ecpm: String, slotId: String) {
+suspend fun uploadHalfEarnings(sdkName: String, ecpm: String?, slotId: String) {
     NetDataManager.uploadEarnings(
         EarningsInfoRequest(
             adPlatform = sdkName,
-            amount = ecpm.toDouble(),
-            type = "InforStream",
+            amount = ecpm?.toDouble() ?: -1.0,
+            type = "Half",
             tag = "",
             adShowId = slotId
         )
+
     )
 }

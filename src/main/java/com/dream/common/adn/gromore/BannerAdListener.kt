@@ -18,7 +18,7 @@ import logging.LogUtils
 /**
  * Banner 广告监听：加载后渲染并放入容器，展示时记录次数、价格并上报收益，不感兴趣时移除
  */
-class ActivityClickListener(
+class BannerAdListener(
     val activity: Activity,
     val container: ViewGroup,
     val callback: ((Boolean) -> Unit)?
@@ -75,7 +75,7 @@ class ActivityClickListener(
             }
             LogUtils.logEcpm("BannerAd", ecpmInfo)
         } else {
-            AppGlobals.launch { bannerEmptyEarningsLambda() }
+            AppGlobals.launch { uploadBannerEmptyEarnings() }
         }
     }
 

@@ -4,7 +4,7 @@ import com.dream.common.api.model.EarningsInfoRequest
 import com.dream.common.manager.NetDataManager
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.splashEarningsLambda(adPlatform: String, eCPM: String?, slotId: String) {
+suspend fun CoroutineScope.uploadSplashEarnings(adPlatform: String, eCPM: String?, slotId: String) {
     NetDataManager.uploadEarnings(
         EarningsInfoRequest(
             adPlatform = adPlatform,

@@ -6,7 +6,7 @@ import com.dream.common.manager.NetDataManager
 /**
  * Sends a "Video" record with empty names and slot, and ecpm -1.0 marking no value.
  */
-suspend fun VideoEarningsEmptyLambda() =
+suspend fun uploadVideoEmptyEarnings() =
     NetDataManager.uploadEarnings(
         EarningsInfoRequest(
             adPlatform = "",

@@ -4,18 +4,17 @@ import com.dream.common.api.model.EarningsInfoRequest
 import com.dream.common.manager.NetDataManager
 
 /**
- * Uploads one "Half" earnings record; a null ecpm is sent as -1.0, while non-numeric text throws
- * NumberFormatException.
+ * Unlike the Half and Video variants, ecpm is non-null here and is always parsed; non-numeric text
+ * throws NumberFormatException.
  */
-suspend fun HalfEarningsWithSlotLambda(sdkName: String, ecpm: String?, slotId: String) {
+suspend fun uploadInforStreamEarnings(sdkName: String, ecpm: String, slotId: String) {
     NetDataManager.uploadEarnings(
         EarningsInfoRequest(
             adPlatform = sdkName,
-            amount = ecpm?.toDouble() ?: -1.0,
-            type = "Half",
+            amount = ecpm.toDouble(),
+            type = "InforStream",
             tag = "",
             adShowId = slotId
         )
-
     )
 }

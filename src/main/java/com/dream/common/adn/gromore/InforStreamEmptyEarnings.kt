@@ -2,20 +2,17 @@ package com.dream.common.adn.gromore
 
 import com.dream.common.api.model.EarningsInfoRequest
 import com.dream.common.manager.NetDataManager
-import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sends a placeholder banner record with empty platform and slot and eCPM -1.0 when there is no
- * show data.
+ * Sends an "InforStream" record with empty names and slot, and ecpm -1.0 marking no value.
  */
-suspend fun CoroutineScope.bannerEmptyEarningsLambda() {
+suspend fun uploadInforStreamEmptyEarnings() =
     NetDataManager.uploadEarnings(
         EarningsInfoRequest(
             adPlatform = "",
             amount = -1.0,
-            type = "Banner",
+            type = "InforStream",
             tag = "",
             adShowId = ""
         )
     )
-}

@@ -2,17 +2,20 @@ package com.dream.common.adn.gromore
 
 import com.dream.common.api.model.EarningsInfoRequest
 import com.dream.common.manager.NetDataManager
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sends an "InforStream" record with empty names and slot, and ecpm -1.0 marking no value.
+ * Sends a placeholder banner record with empty platform and slot and eCPM -1.0 when there is no
+ * show data.
  */
-suspend fun InforStreamEarningsEmptyLambda() =
+suspend fun CoroutineScope.uploadBannerEmptyEarnings() {
     NetDataManager.uploadEarnings(
         EarningsInfoRequest(
             adPlatform = "",
             amount = -1.0,
-            type = "InforStream",
+            type = "Banner",
             tag = "",
             adShowId = ""
         )
     )
+}

@@ -6,7 +6,7 @@ import com.dream.common.manager.NetDataManager
 /**
  * Sends a "Half" record with empty names and slot, and ecpm -1.0 marking no value.
  */
-suspend fun HalfEarningsEmptyLambda() =
+suspend fun uploadHalfEmptyEarnings() =
     NetDataManager.uploadEarnings(
         EarningsInfoRequest(
             adPlatform = "",

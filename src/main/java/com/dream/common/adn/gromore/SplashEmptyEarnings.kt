@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Sends a placeholder splash record (empty platform and slot, eCPM -1.0) when there is no show
  * data.
  */
-suspend fun CoroutineScope.splashEmptyEarningsLambda() {
+suspend fun CoroutineScope.uploadSplashEmptyEarnings() {
     NetDataManager.uploadEarnings(
         EarningsInfoRequest(
             adPlatform = "",

@@ -7,7 +7,7 @@ import com.dream.common.manager.NetDataManager
  * Uploads one "Video" earnings record; a null ecpm is sent as -1.0, while non-numeric text throws
  * NumberFormatException.
  */
-suspend fun VideoEarningsWithSlotLambda(sdkName: String, ecpm: String?, slotId: String) {
+suspend fun uploadVideoEarnings(sdkName: String, ecpm: String?, slotId: String) {
     NetDataManager.uploadEarnings(
         EarningsInfoRequest(
             adPlatform = sdkName,

@@ -1,8 +1,0 @@
-package com.dream.common.adn.gromore;
-
-/**
- * Process-wide switch that starts enabled.
- */
-public abstract class GromoreFlagHolder {
-    public static boolean enabled = true;
-}
