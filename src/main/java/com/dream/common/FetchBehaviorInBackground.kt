@@ -9,5 +9,5 @@ import kotlinx.coroutines.launch
  * Returns the launched Job, and the fetch stops when this scope is cancelled.
  */
 fun CoroutineScope.fetchBehaviorInBackground() = launch {
-    NetDataManager.instance.fetchBehaviorResult()
+    NetDataManager.fetchBehaviorResult()
 }

@@ -55,7 +55,7 @@ class MyApplication: Application() {
             if(LogConfig.DebugFlags.enabled) Logger.d("SpUtil初始化完成", *arrayOf<Any>())
 
             // 初始化 MMKV
-            if (KvStore.getKv() == null) {
+            if (KvStore.kv == null) {
                 MMKV.initialize(this)
                 KvStore.init(MMKV.defaultMMKV())
             }

@@ -55,14 +55,14 @@ fun View.setRoundedBackground(normalColor: String, radius: Float, pressColor: St
     val corners = floatArrayOf(radius, radius, radius, radius)
     // 每个角的x、y半径都换算为像素
     val radii = floatArrayOf(
-        ToastHelper.dp2px(AppGlobals.getContext()!!, corners[0]),
-        ToastHelper.dp2px(AppGlobals.getContext()!!, corners[0]),
-        ToastHelper.dp2px(AppGlobals.getContext()!!, corners[1]),
-        ToastHelper.dp2px(AppGlobals.getContext()!!, corners[1]),
-        ToastHelper.dp2px(AppGlobals.getContext()!!, corners[2]),
-        ToastHelper.dp2px(AppGlobals.getContext()!!, corners[2]),
-        ToastHelper.dp2px(AppGlobals.getContext()!!, corners[3]),
-        ToastHelper.dp2px(AppGlobals.getContext()!!, corners[3])
+        ToastHelper.dp2px(AppGlobals.getContext(), corners[0]),
+        ToastHelper.dp2px(AppGlobals.getContext(), corners[0]),
+        ToastHelper.dp2px(AppGlobals.getContext(), corners[1]),
+        ToastHelper.dp2px(AppGlobals.getContext(), corners[1]),
+        ToastHelper.dp2px(AppGlobals.getContext(), corners[2]),
+        ToastHelper.dp2px(AppGlobals.getContext(), corners[2]),
+        ToastHelper.dp2px(AppGlobals.getContext(), corners[3]),
+        ToastHelper.dp2px(AppGlobals.getContext(), corners[3])
     )
     background = if (pressedColor != null) {
         StateListDrawable().apply {

@@ -91,9 +91,9 @@ suspend fun <T> safeApiCall(
                 // Toasts must be shown on the main thread, so the switch is needed even though the
                 // request ran on IO.
                 withContext(Dispatchers.Main) {
-                    // A null message shows no toast; AppGlobals.context must be set before any
+                    // A null message shows no toast; AppGlobals.globalContext must be set before any
                     // hinted call or this throws.
-                    response.message?.let { ToastHelper.showToast(AppGlobals.context!!, 1, it) }
+                    response.message?.let { ToastHelper.showToast(AppGlobals.getContext(), 1, it) }
                 }
             }
         }
@@ -106,7 +106,7 @@ suspend fun <T> safeApiCall(
 
             if (isShowHint)  {
                 withContext(Dispatchers.Main) {
-                    response.message?.let { ToastHelper.showToast(AppGlobals.context!!, 1, it) }
+                    response.message?.let { ToastHelper.showToast(AppGlobals.getContext(), 1, it) }
                 }
             }
         }

@@ -19,8 +19,6 @@ object AppGlobals {
         return globalContext
     }
 
-    val context: Context @JvmName("context") get() = globalContext
-
     fun init(app: Application) {
         globalContext = app
     }

@@ -10,13 +10,9 @@ object KvStore {
     @JvmField
     var kv: MMKV? = null
 
-    fun getKv() = kv
-
     fun init(mmkv: MMKV) {
         kv = mmkv
     }
-
-    fun encode(key: String, data: Any?) = put(key, data)
 
     inline fun <reified T> get(key: String): T? = when (T::class) {
         Boolean::class -> kv!!.decodeBool(key, false)

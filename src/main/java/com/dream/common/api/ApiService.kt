@@ -34,7 +34,7 @@ interface ApiService {
     suspend fun getBehaviorConfig(@Query("appId") appId: String): Response<BaseResponse<BehaviorResponse?>>
 
     @GET("api/behavior/config")
-    suspend fun behaviorConfig(): Response<BaseResponse<BehaviorResponse>>
+    suspend fun getBehaviorConfig(): Response<BaseResponse<BehaviorResponse>>
 
     @POST("api/behavior")
     suspend fun sendBehavior(@Query("appId") appId: String, @Body request: BehaviorRequest): Response<BaseResponse<BehaviorResponse?>>
@@ -46,7 +46,7 @@ interface ApiService {
     suspend fun uploadEarnings(@Query("appId") appId: String, @Body info: EarningsInfoRequest): Response<BaseResponse<Boolean>>
 
     @POST("api/earnings")
-    suspend fun collect(@Body info: EarningsInfoRequest): Response<BaseResponse<Boolean>>
+    suspend fun uploadEarnings(@Body info: EarningsInfoRequest): Response<BaseResponse<Boolean>>
 
     @POST("api/feedback")
     suspend fun addOpinionFeedback(@Body request: OpinionFeedbackRequest): Response<BaseResponse<Any>>

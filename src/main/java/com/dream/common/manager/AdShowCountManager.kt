@@ -42,7 +42,7 @@ object AdShowCountManager {
 
                 // 递增广告展示总次数
                 val currentAdUpCount = KvStore.kv!!.decodeInt("ad_show_count_total", 0) + 1
-                KvStore.encode("ad_show_count_total", currentAdUpCount)
+                KvStore.put("ad_show_count_total", currentAdUpCount)
                 val msg1 =
                     "广告展示次数记录: ${adType.type} = $currentAdUpCount, 总次数 = $currentAdUpCount  目标${adUpTarget ?: 0.0}"
                 msg1.debugLogd("AdShowCountManager")
@@ -64,19 +64,18 @@ object AdShowCountManager {
                     msg2.debugLogd("AdShowCountManager")
 
 
-                    val obtainReportBeBody = BehaviorRequest().obtain(
+                    val adUpRequest = BehaviorRequest().obtain(
                         null, "AD_UP", adUpTarget
                     )
 
                     // 如果提交成功，将isAdUpCommitted设置为true
-                    val netDataManager = NetDataManager
-                    val response = netDataManager.sendBehavior(obtainReportBeBody)
+                    val response = NetDataManager.sendBehavior(adUpRequest)
 
                     // A null response leaves the flag false, so the next show retries the report.
                     response?.let {
                         isAdUpCommitted = true
 
-                        KvStore.encode("IS_COMMIT_AD_UP", true)
+                        KvStore.put("IS_COMMIT_AD_UP", true)
                     }
                 }
             } catch (e: Exception) {

@@ -9,6 +9,6 @@ object BehaviorConfigFetcher {
    * Returns the raw response, so the caller checks the HTTP status and body.
    */
   suspend fun fetch(): Response<BaseResponse<BehaviorResponse>> {
-    return NetDataManager.apiService.behaviorConfig()
+    return NetDataManager.apiService.getBehaviorConfig()
   }
 }

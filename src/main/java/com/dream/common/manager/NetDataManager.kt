@@ -22,7 +22,6 @@ import kotlinx.coroutines.delay
 object NetDataManager {
 
     lateinit var apiService: ApiService
-    val instance get() = this
 
     suspend fun getPolicyLinks() {
         if (DebugConfig.isDebug) {
@@ -40,7 +39,7 @@ object NetDataManager {
     }
 
     suspend fun fetchAdConfig() {
-        val sharedPreferences = ActivityUtils.sharedPreferences
+        val sharedPreferences = AppPreferences.sharedPreferences
         // 1.读取本地缓存
         val localText = sharedPreferences.getString("SERVER_AD_CONFIG", "").orEmpty()
         // A corrupt cache is treated as absent, so a parse failure never stops the network fetch.
@@ -96,7 +95,7 @@ object NetDataManager {
                     GsonUtils.gson = GsonBuilder().create()
                 }
                 // Serialises with the shared Gson, created on first use, so the stored JSON is
-                // read back by JsonUtils.fromJson on the next launch.
+                // read back by GsonUtils.fromJson on the next launch.
                 val json = GsonUtils.gson!!.toJson(finalData)
                 sharedPreferences.edit { putString("SERVER_AD_CONFIG", json) }
             }

@@ -4,5 +4,5 @@ import com.dream.baselib.utils.AppGlobals
 
 /** The app id the backend knows this app by: its package name. */
 object TemplateManager {
-    val appId: String get() = AppGlobals.context.packageName
+    val appId: String get() = AppGlobals.getContext().packageName
 }

@@ -42,7 +42,7 @@ internal suspend fun CoroutineScope.privacyInitCoroutine() {
                 // A null result is turned into an exception by !! and so ends up stored as an
                 // empty string.
                 Settings.Secure.getString(
-                    AppGlobals.context.contentResolver,
+                    AppGlobals.getContext().contentResolver,
                     Settings.Secure.ANDROID_ID
                 )!!
             } catch (e: Exception) {
@@ -65,17 +65,17 @@ internal suspend fun CoroutineScope.privacyInitCoroutine() {
                 val request =
                     BehaviorRequest().obtain(eventName = "ACTIVATION")
 
-                val activationResult = NetDataManager.instance.sendBehavior(request)
+                val activationResult = NetDataManager.sendBehavior(request)
                 activationResult?.let {
                     PolicyLinksHolder.PolicyLinksStore.saveBehaviorResponse(it)
                 }
                 // Runs after the activation request, whether or not it returned a response.
-                NetDataManager.instance.fetchAdConfig()
+                NetDataManager.fetchAdConfig()
                 adConfigFetched.complete(Unit)
             }
         }
         try {
-            UMConfigure.getOaid(AppGlobals.context, callback)
+            UMConfigure.getOaid(AppGlobals.getContext(), callback)
         } catch (e: Throwable) {
             // If the SDK call throws, the callback still runs with an empty OAID, so the IDs are
             // stored and activation is still sent.
@@ -86,7 +86,7 @@ internal suspend fun CoroutineScope.privacyInitCoroutine() {
         PolicyLinksHolder.PolicyLinksStore.getBehaviorResponse()?.let { oldBehavior ->
             val oldTracks = oldBehavior.tracks
 
-            val newBehaviorResult = NetDataManager.instance.fetchBehaviorResult()
+            val newBehaviorResult = NetDataManager.fetchBehaviorResult()
             newBehaviorResult?.tracks?.let { newTracks ->
                 (oldTracks ?: mutableListOf<AdvertiseTrackVo>().also { oldBehavior.tracks = it }).apply {
                     clear()
@@ -96,11 +96,11 @@ internal suspend fun CoroutineScope.privacyInitCoroutine() {
             }
         }
         launch {
-            NetDataManager.instance.fetchAdConfig()
+            NetDataManager.fetchAdConfig()
             adConfigFetched.complete(Unit)
         }
     }
     // AdManager starts only once the ad config fetch has finished.
     adConfigFetched.await()
-    AdManager.init(AppGlobals.context, AppConfig.debug)
+    AdManager.init(AppGlobals.getContext(), AppConfig.debug)
 }

@@ -65,10 +65,10 @@ object PrivacyManager {
 
         // 初始化友盟统计
         UMConfigure.init(
-            AppGlobals.context, AppConfig.getMetaData(
-                AppGlobals.context,
+            AppGlobals.getContext(), AppConfig.getMetaData(
+                AppGlobals.getContext(),
                 "UMENG_KEY"
-            ), AppConfig.getMetaData(AppGlobals.context, "UMENG_CHANNEL"), 1, ""
+            ), AppConfig.getMetaData(AppGlobals.getContext(), "UMENG_CHANNEL"), 1, ""
         )
 
         // The device-ID and activation work runs on IO after the statistics SDK has been

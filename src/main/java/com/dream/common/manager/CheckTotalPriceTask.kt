@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Lets the check be passed where a suspend CoroutineScope block is expected; the scope is unused.
  */
-class CheckTotalPriceLambda : suspend (CoroutineScope) -> Unit {
+class CheckTotalPriceTask : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         AdPriceTotalCountManager.checkTotalPrice()
     }
