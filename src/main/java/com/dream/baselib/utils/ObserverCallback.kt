@@ -6,14 +6,14 @@ import garleVio.StartupAction
 
 class ObserverCallback(
     val callback: () -> Any?,
-    val kind: Int
+    val eventType: Int
 ) : Observer<Any?> {
 
     override fun onChanged(any: Any?) {
-        // Kind 0 runs the callback; every other kind only casts it and never calls it.
-        when (kind) {
+        // Type 0 (app_foreground) runs the callback; every other type only casts it and never calls it.
+        when (eventType) {
             0 -> {
-                // The cast throws if kind is 0 but the callback is not a ForegroundCallback.
+                // The cast throws if the type is 0 but the callback is not a ContextAction.
                 val callback = this.callback as ContextAction
                 callback()
             }

@@ -44,14 +44,12 @@ object AdManager : IAdvertising {
         SharedInstance.ensureInitialized()
         val advertiser = when (type) {
             AdVendor.VENDOR_GRO -> {
-                val className = "com.dream.common.adn.gromore.GromoreAdnManager"
-                SharedInstance.create(className)
+                SharedInstance.create("com.dream.common.adn.gromore.GromoreAdnManager")
 
             }
 
             AdVendor.VENDOR_GOOGLE -> {
-                val className = ""
-                SharedInstance.create(className)
+                SharedInstance.create("")
             }
         }
         // The result is stored before the null check, so a failed create leaves the shared
@@ -93,8 +91,7 @@ object AdManager : IAdvertising {
                 if (LogConfig.isDebug) Logger.t(TAG).e("queryExtInfo: 广告额外信息列表无数据,请检查配置 ")
             }
         }
-        val msg = "queryExtInfo: key=$key value=$info "
-        if (LogConfig.isDebug) Logger.t(TAG).d(msg)
+        if (LogConfig.isDebug) Logger.t(TAG).d("queryExtInfo: key=$key value=$info ")
 
         return info
     }
@@ -140,8 +137,7 @@ object AdManager : IAdvertising {
             false
         }
 
-        val msg = "queryKeyState: $key $isOpen"
-        if (LogConfig.isDebug) Logger.t(TAG).e(msg)
+        if (LogConfig.isDebug) Logger.t(TAG).e("queryKeyState: $key $isOpen")
 
         return isOpen
     }

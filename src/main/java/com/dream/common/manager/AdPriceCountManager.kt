@@ -37,10 +37,9 @@ object AdPriceCountManager {
                 val priceCountTotal =
                     KvStore.kv!!.decodeDouble("ad_price_count_total", 0.00) + (price / 1000)
                 KvStore.put("ad_price_count_total", priceCountTotal)
-                val priceCountLog = "广告价格累计记录: ${adType.type} = $price, 总价格 = $priceCountTotal   目标${ltvTarget ?: 0.0}"
                 if (DebugConfig.isDebug) {
                     Logger.t("AdPriceCountManager")
-                        .d(priceCountLog)
+                        .d("广告价格累计记录: ${adType.type} = $price, 总价格 = $priceCountTotal   目标${ltvTarget ?: 0.0}")
                 }
 
                 AppGlobals.launch {
@@ -58,10 +57,9 @@ object AdPriceCountManager {
                 // reporting.
                 if (ltvTarget == null || ltvTarget == 0) return
                 if (!(priceCountTotal >= ltvTarget!!)) return
-                val targetLog = "广告价格累计达到LTV目标:$priceCountTotal"
                 if (DebugConfig.isDebug) {
                     Logger.t("AdPriceCountManager")
-                        .d(targetLog)
+                        .d("广告价格累计达到LTV目标:$priceCountTotal")
                 }
                 try {
                     val adLtvRequest =

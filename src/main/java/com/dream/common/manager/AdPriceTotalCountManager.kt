@@ -48,15 +48,12 @@ object AdPriceTotalCountManager {
                 if (ltvTarget == null || ltvTarget == 0) return@withLock
                 // Example: ad 3.5 + pay 1.5 = 5.0 against a target of 5 is sent; 4.9 is not.
                 if (!(totalPrice >= ltvTarget!!)) return@withLock
-                val reachedStr = "总价格累计达到LTV目标:$totalPrice"
                 if (LogConfig.DebugConfig.debugEnabled) {
-                    Logger.t("AdPriceTotalCountManager").d(reachedStr)
+                    Logger.t("AdPriceTotalCountManager").d("总价格累计达到LTV目标:$totalPrice")
                 }
             } catch (e: Exception) {
-                val s = e.message ?: "未知错误"
-                val str = "检查总价格累计失败: $s"
                 if (LogConfig.DebugConfig.debugEnabled) {
-                    Logger.t("AdPriceTotalCountManager").e(e, str)
+                    Logger.t("AdPriceTotalCountManager").e(e, "检查总价格累计失败: ${e.message ?: "未知错误"}")
                 }
                 // Returns out of checkTotalPrice; withLock still releases the mutex.
                 return
@@ -75,9 +72,8 @@ object AdPriceTotalCountManager {
                     KvStore.put("IS_COMMIT_TOTAL_LTV", true)
                 }
             } catch (e: Exception) {
-                val msg = "网络请求失败: ${e.message}"
                 if (LogConfig.DebugConfig.debugEnabled) {
-                    Logger.t("AdPriceTotalCountManager").e(msg)
+                    Logger.t("AdPriceTotalCountManager").e("网络请求失败: ${e.message}")
                 }
             }
         }

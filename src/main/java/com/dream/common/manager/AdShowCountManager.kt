@@ -43,9 +43,8 @@ object AdShowCountManager {
                 // 递增广告展示总次数
                 val currentAdUpCount = KvStore.kv!!.decodeInt("ad_show_count_total", 0) + 1
                 KvStore.put("ad_show_count_total", currentAdUpCount)
-                val msg1 =
-                    "广告展示次数记录: ${adType.type} = $currentAdUpCount, 总次数 = $currentAdUpCount  目标${adUpTarget ?: 0.0}"
-                msg1.debugLogd("AdShowCountManager")
+                "广告展示次数记录: ${adType.type} = $currentAdUpCount, 总次数 = $currentAdUpCount  目标${adUpTarget ?: 0.0}"
+                    .debugLogd("AdShowCountManager")
 
                 // Cached only once found. If no behavior response or AD_UP track exists yet, the
                 // lookup is retried on the next show.
@@ -60,8 +59,7 @@ object AdShowCountManager {
                 // A missing or zero target disables reporting. With target 5, shows 5, 6 and later
                 // each send until one succeeds.
                 if ((adUpTarget ?: 0) != 0 && currentAdUpCount >= adUpTarget!!) {
-                    val msg2 = "广告展示次数达到目标: ${adType.type} = $currentAdUpCount"
-                    msg2.debugLogd("AdShowCountManager")
+                    "广告展示次数达到目标: ${adType.type} = $currentAdUpCount".debugLogd("AdShowCountManager")
 
 
                     val adUpRequest = BehaviorRequest().obtain(
@@ -80,8 +78,7 @@ object AdShowCountManager {
                 }
             } catch (e: Exception) {
                 // Failures are only logged. A count already saved stays incremented.
-                val errorMsg = "记录广告展示次数失败: ${e.message}"
-                errorMsg.debugLoge("AdShowCountManager")
+                "记录广告展示次数失败: ${e.message}".debugLoge("AdShowCountManager")
             }
         }
     }

@@ -3,7 +3,6 @@ package com.dream.common.manager
 object EarningsInfoLogger : (String) -> Unit {
     override fun invoke(msg: String) {
         // Prefixes every message so these lines can be filtered under the NetDataManager tag.
-        val message = "earningsInfo: $msg"
-        message.debugLoge("NetDataManager")
+        "earningsInfo: $msg".debugLoge("NetDataManager")
     }
 }

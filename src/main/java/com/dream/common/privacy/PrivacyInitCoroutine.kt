@@ -24,21 +24,20 @@ import support.LogConfig
  * afterwards.
  */
 internal suspend fun CoroutineScope.privacyInitCoroutine() {
-    val saveKey = KvStore.getString("OAID")
-    val saveDevice = KvStore.getString("android_id")
+    val savedOaid = KvStore.getString("OAID")
+    val savedAndroidId = KvStore.getString("android_id")
     // Completed when the ad config fetch of either path has finished.
     val adConfigFetched = CompletableDeferred<Unit>()
-    if (saveKey.isEmpty() && saveDevice.isEmpty()) {
+    if (savedOaid.isEmpty() && savedAndroidId.isEmpty()) {
         // The callback stores the OAID and Android ID, then sends the ACTIVATION behavior and
         // fetches the ad config. It runs once, from the SDK or from the failure fallback.
         val callback: (String) -> Unit = { oaid ->
-            val oaidMessage = "saveOaid---:  $oaid"
             if (LogConfig.isDebug) {
-                Logger.t("CommonConfig").d(oaidMessage, *emptyArray<Any>())
+                Logger.t("CommonConfig").d("saveOaid---:  $oaid")
             }
             KvStore.put("OAID", oaid)
 
-            val audId = try {
+            val androidId = try {
                 // A null result is turned into an exception by !! and so ends up stored as an
                 // empty string.
                 Settings.Secure.getString(
@@ -49,16 +48,14 @@ internal suspend fun CoroutineScope.privacyInitCoroutine() {
                 ""
             }
 
-            val deviceMessage = "agreePrivacyInit: deviceId $audId"
             if (LogConfig.isDebug) {
-                Logger.t("PrivacyManager").d(deviceMessage, *emptyArray<Any>())
+                Logger.t("PrivacyManager").d("agreePrivacyInit: deviceId $androidId")
             }
 
-            val androidIdMessage = "saveAndroidId---:  $audId"
             if (LogConfig.isDebug) {
-                Logger.t("CommonConfig").d(androidIdMessage, *emptyArray<Any>())
+                Logger.t("CommonConfig").d("saveAndroidId---:  $androidId")
             }
-            KvStore.put("android_id", audId)
+            KvStore.put("android_id", androidId)
 
             Log.d("PrivacyManager", "agreePrivacyInit: Oaid ---------------$oaid")
             launch {

@@ -164,10 +164,8 @@ class GromoreAdnManager private constructor() : IAdvertising {
         wm2.defaultDisplay.getMetrics(dm2)
         screenHeight = dm2.heightPixels
 
-        val message =
-            "广告配置: adAppId=$adAppId, adAppName=$adAppName, adFullScreenId=$adFullScreenId, adMotivationalVideoId=$adMotivationalVideoId, adHalfScreenId=$adHalfScreenId, adBannerId=$adBannerId, adInforStreamId=$adInforStreamId, screenWidth=$screenWidth, screenHeight=$screenHeight"
         if (LogConfig.isDebugLog) {
-            Logger.t(TAG).d(message)
+            Logger.t(TAG).d("广告配置: adAppId=$adAppId, adAppName=$adAppName, adFullScreenId=$adFullScreenId, adMotivationalVideoId=$adMotivationalVideoId, adHalfScreenId=$adHalfScreenId, adBannerId=$adBannerId, adInforStreamId=$adInforStreamId, screenWidth=$screenWidth, screenHeight=$screenHeight")
         }
     }
 
@@ -179,9 +177,8 @@ class GromoreAdnManager private constructor() : IAdvertising {
         // height are read now, so a view that has not been laid out yet reports 0 x 0.
         val adContainer: ViewGroup = container ?: AppConfig.getRootView(act)
 
-        val message = "loadBannerAd:  ${adContainer.height}"
         if (LogConfig.isDebugLog) {
-            Logger.t("BannerAd").d(message)
+            Logger.t("BannerAd").d("loadBannerAd:  ${adContainer.height}")
         }
         // 获取 TTAdNative 实例
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
@@ -238,14 +235,12 @@ class GromoreAdnManager private constructor() : IAdvertising {
 
     override fun showInforStreamAd(key: String, act: Activity, container: ViewGroup?, callback: ((Boolean) -> Unit)?): Boolean {
         val adContainer: ViewGroup = container ?: AppConfig.getRootView(act)
-        val heightMessage = "loadNativeAd:height1: ${adContainer.height}  "
         if (LogConfig.isDebugLog) {
-            Logger.t("InforStreamAd").d(heightMessage)
+            Logger.t("InforStreamAd").d("loadNativeAd:height1: ${adContainer.height}  ")
         }
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
-        val sizeMessage = "InforStreamAd: ${adContainer.width} ${adContainer.height} "
         if (LogConfig.isDebugLog) {
-            Logger.t("InforStreamAd").d(sizeMessage)
+            Logger.t("InforStreamAd").d("InforStreamAd: ${adContainer.width} ${adContainer.height} ")
         }
         val adSlot = AdSlot.Builder()
             .setCodeId(adInforStreamId)

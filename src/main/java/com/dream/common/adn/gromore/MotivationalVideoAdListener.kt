@@ -11,9 +11,8 @@ import logging.LogUtils
 class MotivationalVideoAdListener(val activity: Activity, val callback: MotivationalVideoCallback?) :
     TTAdNative.RewardVideoAdListener {
     override fun onError(code: Int, message: String?) {
-        val errorMsg = "RewardVideoAdListener onError: ${code} ${message}"
         if (LogUtils.isDebug) {
-            Logger.t("MotivationalVideoAd").e(errorMsg)
+            Logger.t("MotivationalVideoAd").e("RewardVideoAdListener onError: ${code} ${message}")
         }
         callback?.onReady()
     }

@@ -6,7 +6,6 @@ import com.dream.baselib.network.onError
 import com.dream.baselib.network.onSuccess
 import com.dream.baselib.network.safeApiCall
 import com.dream.common.api.model.OpinionFeedbackRequest
-import com.dream.common.databinding.ActivityContactUsBinding
 import kotlinx.coroutines.launch
 import toast.ToastHelper
 
@@ -19,9 +18,7 @@ class SubmitClickHandler(
 ) : ((View) -> Unit) {
 
     override fun invoke(view: View) {
-        // The cast throws ClassCastException if the activity's binding is not
-        // ActivityContactUsBinding.
-        val binding = contactUsActivity.binding as ActivityContactUsBinding
+        val binding = contactUsActivity.binding
         val feedback = binding.nameEdit.text.toString().trim()
         val phone = binding.contactEdit.text.toString().trim()
 

@@ -7,23 +7,23 @@ import com.google.android.material.chip.Chip
 import toast.ToastHelper
 
 /**
- * For mType 0, theTarget must be a CommonPrivacyListActivity. For any other value it must be a
+ * For type 0, target must be a CommonPrivacyListActivity. For any other value it must be a
  * Chip, or the cast throws.
  */
 class SwitchCheckedListener(
-    val theTarget: KeyEvent.Callback,
-    val mType: Int
+    val target: KeyEvent.Callback,
+    val type: Int
 ) : CompoundButton.OnCheckedChangeListener {
 
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
-        when (mType) {
+        when (type) {
             0 -> {
                 if (isChecked) {
                     // The toast only reports the new state. The preference is saved below in both
                     // cases.
-                    ToastHelper.showToast(theTarget as CommonPrivacyListActivity, 1, "个性化推荐已打开")
+                    ToastHelper.showToast(target as CommonPrivacyListActivity, 1, "个性化推荐已打开")
                 } else {
-                    ToastHelper.showToast(theTarget as CommonPrivacyListActivity, 1, "个性化推荐已关闭")
+                    ToastHelper.showToast(target as CommonPrivacyListActivity, 1, "个性化推荐已关闭")
                 }
                 // 保存用户偏好
                 KvStore.put("PERSONALIZATION_ENABLED", isChecked)
@@ -31,7 +31,7 @@ class SwitchCheckedListener(
 
             else -> {
                 // All other types hand the change on to Chip with the same button and state.
-                (theTarget as Chip).isChecked = isChecked
+                (target as Chip).isChecked = isChecked
                 return
             }
         }
