@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -75,7 +76,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                 super.onBackPressed()
             } else {
                 lastBackPressTime = currentTime
-                ToastHelper.show(this, 1, "再按一次退出")
+                ToastHelper.show(this, Toast.LENGTH_LONG, "再按一次退出")
             }
         } else {
             // With other activities alive, back simply finishes this one, with no confirmation.
@@ -121,7 +122,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         }
         // 观察错误信息变化
         viewModel.errorMessageState.observe(this) {
-            ToastHelper.show(this, 1, it) // 提示错误信息
+            ToastHelper.show(this, Toast.LENGTH_LONG, it) // 提示错误信息
         }
 
         // 状态栏全面屏适配

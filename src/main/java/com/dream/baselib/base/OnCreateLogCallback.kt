@@ -1,5 +1,6 @@
 package com.dream.baselib.base
 
+import android.widget.Toast
 import androidx.viewbinding.ViewBinding
 import com.orhanobut.logger.Logger
 import LogConfig.DebugFlags
@@ -20,7 +21,7 @@ class OnCreateLogCallback(
         if (DebugFlags.isDebug) Logger.t(activity.activityName).e("onCreate: ${p1}")
         if (p1.isNotEmpty()) {
             // An empty message skips the toast; the log line still runs in debug.
-            ToastHelper.showToast(activity, 1, p1)
+            ToastHelper.showToast(activity, Toast.LENGTH_LONG, p1)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dream.baselib.network
 
 import android.util.Log
+import android.widget.Toast
 import com.dream.baselib.manager.NetworkMonitor
 import com.dream.baselib.network.ApiResult.Error
 import com.dream.baselib.network.ApiResult.Success
@@ -93,7 +94,7 @@ suspend fun <T> safeApiCall(
                 withContext(Dispatchers.Main) {
                     // A null message shows no toast; AppGlobals.globalContext must be set before any
                     // hinted call or this throws.
-                    response.message?.let { ToastHelper.showToast(AppGlobals.getContext(), 1, it) }
+                    response.message?.let { ToastHelper.showToast(AppGlobals.getContext(), Toast.LENGTH_LONG, it) }
                 }
             }
         }
@@ -106,7 +107,7 @@ suspend fun <T> safeApiCall(
 
             if (isShowHint)  {
                 withContext(Dispatchers.Main) {
-                    response.message?.let { ToastHelper.showToast(AppGlobals.getContext(), 1, it) }
+                    response.message?.let { ToastHelper.showToast(AppGlobals.getContext(), Toast.LENGTH_LONG, it) }
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.dream.common.ui.activity
 
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.dream.baselib.network.onError
 import com.dream.baselib.network.onSuccess
@@ -27,13 +28,13 @@ class SubmitClickHandler(
             // The empty check comes first so blank input gets its own message. Input that is only
             // whitespace trims to empty.
             feedback.isEmpty() -> {
-                ToastHelper.showToast(contactUsActivity, 1, "请输入您的反馈内容")
+                ToastHelper.showToast(contactUsActivity, Toast.LENGTH_LONG, "请输入您的反馈内容")
                 return
             }
             // The length counts UTF-16 chars after trimming. For example, "abcd" is rejected and
             // "abcde" passes.
             feedback.length < 5 -> {
-                ToastHelper.showToast(contactUsActivity, 1, "至少输入五个字")
+                ToastHelper.showToast(contactUsActivity, Toast.LENGTH_LONG, "至少输入五个字")
                 return
             }
         }
@@ -58,9 +59,9 @@ class SubmitClickHandler(
                 // The activity is finished before the success toast, which still uses it as
                 // context.
                 contactUsActivity.finish() // 成功后直接关闭Activity
-                ToastHelper.showToast(contactUsActivity, 1, "反馈提交成功，我们会尽快处理！")
+                ToastHelper.showToast(contactUsActivity, Toast.LENGTH_LONG, "反馈提交成功，我们会尽快处理！")
             }.onError { msg ->
-                ToastHelper.showToast(contactUsActivity, 1, "提交失败: $msg")
+                ToastHelper.showToast(contactUsActivity, Toast.LENGTH_LONG, "提交失败: $msg")
             }
         }
     }

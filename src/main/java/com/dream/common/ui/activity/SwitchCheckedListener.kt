@@ -2,6 +2,7 @@ package com.dream.common.ui.activity
 
 import android.view.KeyEvent
 import android.widget.CompoundButton
+import android.widget.Toast
 import com.dream.baselib.utils.KvStore
 import com.google.android.material.chip.Chip
 import toast.ToastHelper
@@ -21,9 +22,9 @@ class SwitchCheckedListener(
                 if (isChecked) {
                     // The toast only reports the new state. The preference is saved below in both
                     // cases.
-                    ToastHelper.showToast(target as CommonPrivacyListActivity, 1, "个性化推荐已打开")
+                    ToastHelper.showToast(target as CommonPrivacyListActivity, Toast.LENGTH_LONG, "个性化推荐已打开")
                 } else {
-                    ToastHelper.showToast(target as CommonPrivacyListActivity, 1, "个性化推荐已关闭")
+                    ToastHelper.showToast(target as CommonPrivacyListActivity, Toast.LENGTH_LONG, "个性化推荐已关闭")
                 }
                 // 保存用户偏好
                 KvStore.put("PERSONALIZATION_ENABLED", isChecked)
