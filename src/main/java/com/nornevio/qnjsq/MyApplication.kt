@@ -67,7 +67,7 @@ class MyApplication: Application() {
 
             // 初始化网络监听管理器
             NetworkMonitor.init(this)
-            if(LogConfig.DebugFlags.enabled) Logger.d("NetworkManager初始化完成，网络状态: ${NetworkMonitor.connected.get()}", *arrayOf<Any>())
+            if(LogConfig.DebugFlags.enabled) Logger.d("NetworkManager初始化完成，网络状态: ${NetworkMonitor.isConnected.get()}", *arrayOf<Any>())
 
             // 初始化应用activity生命周期监听回调
             ActivityStack.init(this)

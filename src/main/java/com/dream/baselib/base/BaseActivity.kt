@@ -94,7 +94,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        NetworkMonitor.connected.get()
+        NetworkMonitor.isConnected.get()
 
         // Registered before the layout is inflated, so the stack already holds this activity while
         // the init hooks run.

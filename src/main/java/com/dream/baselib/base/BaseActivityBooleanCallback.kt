@@ -12,9 +12,9 @@ class BaseActivityBooleanCallback(
     /**
      * Both branches only read the activity's class; the boolean value changes nothing.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(value: Boolean) {
         // 两个分支目前都只访问 activity，不做其他处理
-        if (p1) {
+        if (value) {
             activity.javaClass
         } else {
             activity.javaClass

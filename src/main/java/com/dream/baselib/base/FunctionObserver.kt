@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 class FunctionObserver(
     val function: Function1<Any?, Unit>): Observer<Any?>, FunctionAdapter {
 
-    override fun onChanged(p1: Any?) {
-        function.invoke(p1)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     override fun getFunctionDelegate() = function

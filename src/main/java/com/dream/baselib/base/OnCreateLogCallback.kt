@@ -16,12 +16,12 @@ class OnCreateLogCallback(
     /**
      * The message is logged only in debug builds, but shown as a toast whenever it is non-empty.
      */
-    override fun invoke(p1: String) {
+    override fun invoke(message: String) {
 
-        if (DebugFlags.isDebug) Logger.t(activity.activityName).e("onCreate: ${p1}")
-        if (p1.isNotEmpty()) {
+        if (DebugFlags.isDebug) Logger.t(activity.activityName).e("onCreate: ${message}")
+        if (message.isNotEmpty()) {
             // An empty message skips the toast; the log line still runs in debug.
-            ToastHelper.showToast(activity, Toast.LENGTH_LONG, p1)
+            ToastHelper.showToast(activity, Toast.LENGTH_LONG, message)
         }
     }
 

@@ -19,7 +19,6 @@ object NetworkMonitor {
     var networkCallback: NetworkStateCallback? = null
     @JvmField
     val isConnected = AtomicBoolean(false) // 初始状态设为未连接
-    val connected get() = isConnected
 
     @JvmStatic
     fun init(context: Context) {

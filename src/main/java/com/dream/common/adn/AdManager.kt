@@ -32,9 +32,9 @@ object AdManager : IAdvertising {
      */
     var adConfig: AdConfigResponse? = null
 
-    var temp = 0
+    var pollCount = 0
 
-    var count = 3
+    var maxPollCount = 3
 
     /**
      * 创建广告实现实例
@@ -106,19 +106,19 @@ object AdManager : IAdvertising {
     fun queryKeyState(key: String): Boolean {
 
         Log.d(TAG, "queryKeyState: ----")
-        // The wait runs only while adConfig is null and temp is at most count (3). temp is never
-        // reset, so once enough polls have piled up, later calls skip the wait and read whatever
-        // adConfig holds.
-        if (adConfig == null && temp <= count) {
+        // The wait runs only while adConfig is null and pollCount is at most maxPollCount (3).
+        // pollCount is never reset, so once enough polls have piled up, later calls skip the wait
+        // and read whatever adConfig holds.
+        if (adConfig == null && pollCount <= maxPollCount) {
             Log.d(TAG, "queryKeyState:adConfig==null ")
 
             // runBlocking blocks the calling thread, which can be the main thread, for up to one
             // second. During that time adConfig is polled every 100 ms, and each poll adds one to
-            // temp, so one full wait adds about 10.
+            // pollCount, so one full wait adds about 10.
             runBlocking(EmptyCoroutineContext) {
                 withTimeoutOrNull(1 * 1000L) {
                     while (adConfig == null) {
-                        temp++
+                        pollCount++
                         delay(100)
                     }
                 }

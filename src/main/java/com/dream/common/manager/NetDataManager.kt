@@ -28,11 +28,11 @@ object NetDataManager {
             Logger.t("NetDataManager").d("getPolicyLinks:  ")
         }
         // On failure the policy links are reset rather than kept.
-        val safeApiCall = safeApiCall<PolicyLinksResponse>(false) {
+        val result = safeApiCall<PolicyLinksResponse>(false) {
             apiService.getPolicyLinks(TemplateManager.appId)
         }
-        safeApiCall.onSuccess { result ->
-            AppPolicyLinksManager.setPolicyLinks(result)
+        result.onSuccess { links ->
+            AppPolicyLinksManager.setPolicyLinks(links)
         }.onError {
             AppPolicyLinksManager.resetPolicyLinks()
         }
