@@ -12,9 +12,9 @@ object ActivityStack {
     // background, so a cold start fires no foreground switch.
     var isBackground = false
     val stateListeners: MutableList<AppStateListener?> = mutableListOf()
-    var callbacks: Application? = null
+    var application: Application? = null
 
     fun init(app: Application) {
-        callbacks = app
+        application = app
     }
 }

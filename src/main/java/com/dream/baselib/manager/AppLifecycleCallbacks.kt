@@ -48,7 +48,7 @@ internal class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
             //  发送全局事件
             LiveEventBus.get<Boolean>("app_foreground").post(true)
 
-            ActivityStack.callbacks.let {
+            ActivityStack.application.let {
                 if(DebugFlags.debugLog) {
                     Logger.t("AppManager").d("onActivityStarted: 从后台切换到前台 ")
                 }
@@ -81,7 +81,7 @@ internal class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
             }
             // Mirrors the "app_foreground" event; subscribers must use the same key strings.
             LiveEventBus.get<Boolean>("app_background").post(true)
-            ActivityStack.callbacks.let {
+            ActivityStack.application.let {
                 if (DebugFlags.debugLog) {
                     Logger.t("AppManager").d("onActivityStarted: 进入后台 ")
                 }

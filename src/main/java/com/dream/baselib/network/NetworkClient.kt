@@ -29,7 +29,7 @@ object NetworkClient {
         val builder = OkHttpClient.Builder()
 
         // 添加业务拦截器
-        NetworkConfig.getOkHttpInterceptors().forEach {
+        NetworkConfig.okHttpInterceptors.forEach {
             builder.addInterceptor(it)
         }
 
@@ -39,16 +39,16 @@ object NetworkClient {
         _okHttpClient = builder.build()
         // Retrofit配置
         val retrofitBuilder = Retrofit.Builder()
-            .baseUrl(NetworkConfig.getBaseUrl())
+            .baseUrl(NetworkConfig.baseUrl)
             .client(_okHttpClient!!)
             .addConverterFactory(GsonConverterFactory.create())
 
         // 应用Retrofit构建块
-        NetworkConfig.getRetrofitBuilderBlock()?.invoke(retrofitBuilder)
+        NetworkConfig.retrofitBuilderBlock?.invoke(retrofitBuilder)
         _retrofit = retrofitBuilder.build()
 
         if (DebugFlags.debugLog) {
-            Logger.d("NetworkClient初始化完成: ${NetworkConfig.getBaseUrl()}")
+            Logger.d("NetworkClient初始化完成: ${NetworkConfig.baseUrl}")
         }
     }
     // 清理网络缓存
