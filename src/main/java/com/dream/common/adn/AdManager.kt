@@ -187,13 +187,13 @@ object AdManager : IAdvertising {
      *
      * @param key 广告唯一标识(服务端配置)，用于区分不同的广告场景
      * @param act 当前Activity
-     * @param callback 广告回调，广告未开启时直接回调 [AdnInitCallback.onComplete]
+     * @param callback 广告回调，广告未开启时直接回调 [HalfScreenAdCallback.onComplete]
      * @return 返回广告键值的布尔状态
      */
     override fun showHalfScreenAd(
         key: String,
         act: Activity,
-        callback: AdnInitCallback?
+        callback: HalfScreenAdCallback?
     ): Boolean {
         return queryKeyState(key).apply {
             if (this) {

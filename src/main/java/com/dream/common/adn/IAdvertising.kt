@@ -85,7 +85,7 @@ interface IAdvertising {
     fun showHalfScreenAd(
         key: String,
         act: Activity,
-        callback: AdnInitCallback?
+        callback: HalfScreenAdCallback?
     ): Boolean
 
 

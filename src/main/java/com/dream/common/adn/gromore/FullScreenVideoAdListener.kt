@@ -3,12 +3,12 @@ package com.dream.common.adn.gromore
 import android.app.Activity
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
-import com.dream.common.adn.AdnInitCallback
+import com.dream.common.adn.HalfScreenAdCallback
 import com.orhanobut.logger.Logger
 import logging.LogUtils
 
 //半屏（全屏视频）AdListener
-class FullScreenVideoAdListener(val activity: Activity, val callback: AdnInitCallback?) :
+class FullScreenVideoAdListener(val activity: Activity, val callback: HalfScreenAdCallback?) :
     TTAdNative.FullScreenVideoAdListener {
     override fun onError(code: Int, message: String?) {
         if (LogUtils.isDebug) {

@@ -16,8 +16,8 @@ import com.bytedance.sdk.openadsdk.TTCustomController
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig
 import com.dream.baselib.utils.DeviceInfoUtils
-import com.dream.common.adn.AdnInitCallback
-import com.dream.common.adn.FullScreenAdListener
+import com.dream.common.adn.HalfScreenAdCallback
+import com.dream.common.adn.ActionHandler
 import com.dream.common.adn.IAdvertising
 import com.dream.common.adn.MotivationalVideoCallback
 import com.orhanobut.logger.Logger
@@ -197,7 +197,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
         return true
     }
 
-    override fun showFullScreenAd(key: String, act: Activity, callback: FullScreenAdListener?): Boolean {
+    override fun showFullScreenAd(key: String, act: Activity, callback: ActionHandler?): Boolean {
         val adnNativeLoader = TTAdSdk.getAdManager().createAdNative(act)
         val view = AppConfig.getRootView(act)
         val slot = AdSlot.Builder()
@@ -215,7 +215,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
         return true
     }
 
-    override fun showHalfScreenAd(key: String, act: Activity, callback: AdnInitCallback?): Boolean {
+    override fun showHalfScreenAd(key: String, act: Activity, callback: HalfScreenAdCallback?): Boolean {
         // Records the request time so the full-screen video listener can measure the load time
         // against it.
         GromoreTimestamp.halfScreenRequestTime = System.currentTimeMillis()

@@ -3,7 +3,7 @@ package com.dream.common.adn.gromore
 import ads.AdType
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.dream.baselib.utils.AppGlobals
-import com.dream.common.adn.AdnInitCallback
+import com.dream.common.adn.HalfScreenAdCallback
 import com.dream.common.manager.AdPriceCountManager
 import com.dream.common.manager.AdShowCountManager
 import com.orhanobut.logger.Logger
@@ -12,7 +12,7 @@ import logging.LogUtils
 /**
  * 半屏广告展示监听：展示时记录次数、价格并上报收益，关闭时销毁
  */
-class HalfScreenAdListener(val fullScreenVideoAd: TTFullScreenVideoAd, val callback: AdnInitCallback?) :
+class HalfScreenAdListener(val fullScreenVideoAd: TTFullScreenVideoAd, val callback: HalfScreenAdCallback?) :
     TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
     override fun onAdShow() {
         AdShowCountManager.recordAdShow(AdType.HALF)
