@@ -6,8 +6,8 @@ import com.dream.common.api.model.BehaviorResponse
 import retrofit2.Response
 
 /**
- * Identical to sendBehaviorLambda; the caller must inspect the raw response for failure.
+ * Identical to sendBehavior; the caller must inspect the raw response for failure.
  */
-private suspend fun sendBehaviorAltLambda(request: BehaviorRequest): Response<BaseResponse<BehaviorResponse>> {
+private suspend fun sendBehaviorAlt(request: BehaviorRequest): Response<BaseResponse<BehaviorResponse>> {
     return NetDataManager.apiService.sendBehavior(request)
 }

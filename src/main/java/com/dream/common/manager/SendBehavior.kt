@@ -8,6 +8,6 @@ import retrofit2.Response
 /**
  * Sends the request as given and returns the raw response; no retry or error handling here.
  */
-private suspend fun sendBehaviorLambda(request: BehaviorRequest): Response<BaseResponse<BehaviorResponse>> {
+private suspend fun sendBehavior(request: BehaviorRequest): Response<BaseResponse<BehaviorResponse>> {
     return NetDataManager.apiService.sendBehavior(request)
 }
