@@ -55,7 +55,7 @@ class MyApplication: Application() {
             if(LogConfig.isDebug) Logger.d("SpUtil初始化完成", *arrayOf<Any>())
 
             // 初始化 MMKV
-            if (KvStore.getKv() == null) {
+            if (KvStore.kv == null) {
                 MMKV.initialize(this)
                 KvStore.init(MMKV.defaultMMKV())
             }
@@ -67,7 +67,7 @@ class MyApplication: Application() {
 
             // 初始化网络监听管理器
             NetworkMonitor.init(this)
-            if(LogConfig.isDebug) Logger.d("NetworkManager初始化完成，网络状态: ${NetworkMonitor.connected.get()}", *arrayOf<Any>())
+            if(LogConfig.isDebug) Logger.d("NetworkManager初始化完成，网络状态: ${NetworkMonitor.isConnected.get()}", *arrayOf<Any>())
 
             // 初始化应用activity生命周期监听回调
             ActivityStack.init(this)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -75,7 +76,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                 super.onBackPressed()
             } else {
                 lastBackPressTime = currentTime
-                ToastHelper.showToast(this, 1, "再按一次退出")
+                ToastHelper.showToast(this, Toast.LENGTH_LONG, "再按一次退出")
             }
         } else {
             // With other activities alive, back simply finishes this one, with no confirmation.
@@ -93,7 +94,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        NetworkMonitor.connected.get()
+        NetworkMonitor.isConnected.get()
 
         // Registered before the layout is inflated, so the stack already holds this activity while
         // the init hooks run.
@@ -121,7 +122,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         }
         // 观察错误信息变化
         viewModel.errorMessageState.observe(this) {
-            ToastHelper.showToast(this, 1, it) // 提示错误信息
+            ToastHelper.showToast(this, Toast.LENGTH_LONG, it) // 提示错误信息
         }
 
         // 状态栏全面屏适配

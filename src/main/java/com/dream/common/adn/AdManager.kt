@@ -31,9 +31,9 @@ object AdManager : IAdvertising {
      */
     var adConfig: AdConfigResponse? = null
 
-    var temp = 0
+    var pollCount = 0
 
-    var count = 3
+    var maxPollCount = 3
 
     /**
      * 创建广告实现实例
@@ -43,14 +43,12 @@ object AdManager : IAdvertising {
         SharedInstance.ensureInitialized()
         val advertiser = when (type) {
             AdVendor.VENDOR_GRO -> {
-                val className = "com.dream.common.adn.gromore.GromoreAdnManager"
-                SharedInstance.create(className)
+                SharedInstance.create("com.dream.common.adn.gromore.GromoreAdnManager")
 
             }
 
             AdVendor.VENDOR_GOOGLE -> {
-                val className = ""
-                SharedInstance.create(className)
+                SharedInstance.create("")
             }
         }
         // The result is stored before the null check, so a failed create leaves the shared
@@ -92,8 +90,7 @@ object AdManager : IAdvertising {
                 if (LogConfig.isDebug) Logger.t(TAG).e("queryExtInfo: 广告额外信息列表无数据,请检查配置 ")
             }
         }
-        val msg = "queryExtInfo: key=$key value=$info "
-        if (LogConfig.isDebug) Logger.t(TAG).d(msg)
+        if (LogConfig.isDebug) Logger.t(TAG).d("queryExtInfo: key=$key value=$info ")
 
         return info
     }
@@ -108,19 +105,19 @@ object AdManager : IAdvertising {
     fun queryKeyState(key: String): Boolean {
 
         Log.d(TAG, "queryKeyState: ----")
-        // The wait runs only while adConfig is null and temp is at most count (3). temp is never
-        // reset, so once enough polls have piled up, later calls skip the wait and read whatever
-        // adConfig holds.
-        if (adConfig == null && temp <= count) {
+        // The wait runs only while adConfig is null and pollCount is at most maxPollCount (3).
+        // pollCount is never reset, so once enough polls have piled up, later calls skip the wait
+        // and read whatever adConfig holds.
+        if (adConfig == null && pollCount <= maxPollCount) {
             Log.d(TAG, "queryKeyState:adConfig==null ")
 
             // runBlocking blocks the calling thread, which can be the main thread, for up to one
             // second. During that time adConfig is polled every 100 ms, and each poll adds one to
-            // temp, so one full wait adds about 10.
+            // pollCount, so one full wait adds about 10.
             runBlocking(EmptyCoroutineContext) {
                 withTimeoutOrNull(1 * 1000L) {
                     while (adConfig == null) {
-                        temp++
+                        pollCount++
                         delay(100)
                     }
                 }
@@ -139,8 +136,7 @@ object AdManager : IAdvertising {
             false
         }
 
-        val msg = "queryKeyState: $key $isOpen"
-        if (LogConfig.isDebug) Logger.t(TAG).e(msg)
+        if (LogConfig.isDebug) Logger.t(TAG).e("queryKeyState: $key $isOpen")
 
         return isOpen
     }
@@ -190,13 +186,13 @@ object AdManager : IAdvertising {
      *
      * @param key 广告唯一标识(服务端配置)，用于区分不同的广告场景
      * @param act 当前Activity
-     * @param callback 广告回调，广告未开启时直接回调 [AdnInitCallback.onComplete]
+     * @param callback 广告回调，广告未开启时直接回调 [HalfScreenAdCallback.onComplete]
      * @return 返回广告键值的布尔状态
      */
     override fun showHalfScreenAd(
         key: String,
         act: Activity,
-        callback: AdnInitCallback?
+        callback: HalfScreenAdCallback?
     ): Boolean {
         return queryKeyState(key).apply {
             if (this) {

@@ -23,58 +23,55 @@ import kotlinx.coroutines.launch
  * afterwards.
  */
 internal suspend fun CoroutineScope.privacyInitCoroutine() {
-    val saveKey = KvStore.getString("OAID")
-    val saveDevice = KvStore.getString("android_id")
+    val savedOaid = KvStore.getString("OAID")
+    val savedAndroidId = KvStore.getString("android_id")
     // Completed when the ad config fetch of either path has finished.
     val adConfigFetched = CompletableDeferred<Unit>()
-    if (saveKey.isEmpty() && saveDevice.isEmpty()) {
+    if (savedOaid.isEmpty() && savedAndroidId.isEmpty()) {
         // The callback stores the OAID and Android ID, then sends the ACTIVATION behavior and
         // fetches the ad config. It runs once, from the SDK or from the failure fallback.
         val callback: (String) -> Unit = { oaid ->
-            val oaidMessage = "saveOaid---:  $oaid"
             if (LogConfig.isDebug) {
-                Logger.t("CommonConfig").d(oaidMessage, *emptyArray<Any>())
+                Logger.t("CommonConfig").d("saveOaid---:  $oaid")
             }
             KvStore.put("OAID", oaid)
 
-            val audId = try {
+            val androidId = try {
                 // A null result is turned into an exception by !! and so ends up stored as an
                 // empty string.
                 Settings.Secure.getString(
-                    AppGlobals.context.contentResolver,
+                    AppGlobals.getContext().contentResolver,
                     Settings.Secure.ANDROID_ID
                 )!!
             } catch (e: Exception) {
                 ""
             }
 
-            val deviceMessage = "agreePrivacyInit: deviceId $audId"
             if (LogConfig.isDebug) {
-                Logger.t("PrivacyManager").d(deviceMessage, *emptyArray<Any>())
+                Logger.t("PrivacyManager").d("agreePrivacyInit: deviceId $androidId")
             }
 
-            val androidIdMessage = "saveAndroidId---:  $audId"
             if (LogConfig.isDebug) {
-                Logger.t("CommonConfig").d(androidIdMessage, *emptyArray<Any>())
+                Logger.t("CommonConfig").d("saveAndroidId---:  $androidId")
             }
-            KvStore.put("android_id", audId)
+            KvStore.put("android_id", androidId)
 
             Log.d("PrivacyManager", "agreePrivacyInit: Oaid ---------------$oaid")
             launch {
                 val request =
                     BehaviorRequest().obtain(eventName = "ACTIVATION")
 
-                val activationResult = NetDataManager.instance.sendBehavior(request)
+                val activationResult = NetDataManager.sendBehavior(request)
                 activationResult?.let {
                     PolicyLinksHolder.PolicyLinksStore.saveBehaviorResponse(it)
                 }
                 // Runs after the activation request, whether or not it returned a response.
-                NetDataManager.instance.fetchAdConfig()
+                NetDataManager.fetchAdConfig()
                 adConfigFetched.complete(Unit)
             }
         }
         try {
-            UMConfigure.getOaid(AppGlobals.context, callback)
+            UMConfigure.getOaid(AppGlobals.getContext(), callback)
         } catch (e: Throwable) {
             // If the SDK call throws, the callback still runs with an empty OAID, so the IDs are
             // stored and activation is still sent.
@@ -85,7 +82,7 @@ internal suspend fun CoroutineScope.privacyInitCoroutine() {
         PolicyLinksHolder.PolicyLinksStore.getBehaviorResponse()?.let { oldBehavior ->
             val oldTracks = oldBehavior.tracks
 
-            val newBehaviorResult = NetDataManager.instance.fetchBehaviorResult()
+            val newBehaviorResult = NetDataManager.fetchBehaviorResult()
             newBehaviorResult?.tracks?.let { newTracks ->
                 (oldTracks ?: mutableListOf<AdvertiseTrackVo>().also { oldBehavior.tracks = it }).apply {
                     clear()
@@ -95,11 +92,11 @@ internal suspend fun CoroutineScope.privacyInitCoroutine() {
             }
         }
         launch {
-            NetDataManager.instance.fetchAdConfig()
+            NetDataManager.fetchAdConfig()
             adConfigFetched.complete(Unit)
         }
     }
     // AdManager starts only once the ad config fetch has finished.
     adConfigFetched.await()
-    AdManager.init(AppGlobals.context, AppConfig.debug)
+    AdManager.init(AppGlobals.getContext(), AppConfig.debug)
 }

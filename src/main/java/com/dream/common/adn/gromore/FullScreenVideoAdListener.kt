@@ -3,22 +3,22 @@ package com.dream.common.adn.gromore
 import android.app.Activity
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
-import com.dream.common.adn.AdnInitCallback
+import com.dream.common.adn.HalfScreenAdCallback
 import com.orhanobut.logger.Logger
 
 //半屏（全屏视频）AdListener
-class FullScreenVideoAdListener(val activity: Activity, val callback: AdnInitCallback?) :
+class FullScreenVideoAdListener(val activity: Activity, val callback: HalfScreenAdCallback?) :
     TTAdNative.FullScreenVideoAdListener {
     override fun onError(code: Int, message: String?) {
-        if (DebugSettings.debug) {
+        if (LogConfig.isDebug) {
             Logger.t("HalfScreenAd").e("FullScreenVideoAdListener onError: $code $message")
         }
         callback?.onComplete()
     }
 
     override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
-        if (DebugSettings.debug) {
-            Logger.t("HalfScreenAd").d("onFullScreenVideoAdLoad: ${System.currentTimeMillis() - GromoreTimestamp.timestamp} ms")
+        if (LogConfig.isDebug) {
+            Logger.t("HalfScreenAd").d("onFullScreenVideoAdLoad: ${System.currentTimeMillis() - GromoreTimestamp.halfScreenRequestTime} ms")
         }
     }
 
@@ -33,7 +33,7 @@ class FullScreenVideoAdListener(val activity: Activity, val callback: AdnInitCal
             if (mediationManager.isReady) {
                 setFullScreenVideoAdInteractionListener(HalfScreenAdListener(this, callback))
                 showFullScreenVideoAd(activity)
-            } else if (DebugSettings.debug) {
+            } else if (LogConfig.isDebug) {
                 Logger.t("HalfScreenAd").e("showHalfScreenAd: FullScreenVideo is not ready")
             }
         }

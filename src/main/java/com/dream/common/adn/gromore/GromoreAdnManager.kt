@@ -1,7 +1,7 @@
 package com.dream.common.adn.gromore
 
 import app.ads.AppConfig
-import app.ads.AppConfig.Companion.getMetaData as getConfigValue
+import app.ads.AppConfig.Companion.getMetaData
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -16,8 +16,8 @@ import com.bytedance.sdk.openadsdk.TTCustomController
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig
 import com.dream.baselib.utils.DeviceInfoUtils
-import com.dream.common.adn.AdnInitCallback
-import com.dream.common.adn.FullScreenAdListener
+import com.dream.common.adn.HalfScreenAdCallback
+import com.dream.common.adn.ActionHandler
 import com.dream.common.adn.IAdvertising
 import com.dream.common.adn.MotivationalVideoCallback
 import com.orhanobut.logger.Logger
@@ -54,7 +54,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
      * Created on first access and shared by every caller, so a later put overwrites the default
      * "0" for installUninstallListen.
      */
-    val mutableMapOf: MutableMap<String, Any> by lazy {
+    val userPrivacyConfig: MutableMap<String, Any> by lazy {
         mutableMapOf<String, Any>().apply {
             put("installUninstallListen", "0")
         }
@@ -111,10 +111,10 @@ class GromoreAdnManager private constructor() : IAdvertising {
         // called, so an exception thrown from init leaves the flag false and a later call retries.
         if (isInit) return
         // Read before the SDK is configured so androidIdStr is assigned by the time
-        // AdConfigCustomController, which receives this manager, may read it.
+        // GromoreCustomController, which receives this manager, may read it.
         androidIdStr = DeviceInfoUtils.getDeviceInfo("android_id")
         if (LogConfig.isDebug) {
-            Logger.t(TAG).d("init: start ", *arrayOf<Any>())
+            Logger.t(TAG).d("init: start ")
         }
         //===========初始化TTAdSDK=============//
         TTAdSdk.init(context, buildAdConfig(isDebug, context))
@@ -130,24 +130,24 @@ class GromoreAdnManager private constructor() : IAdvertising {
      */
     override fun preInit(context: Context) {
         //获取appId
-        adAppId = getConfigValue(context, "AD_APP_ID")
+        adAppId = getMetaData(context, "AD_APP_ID")
         //获取appName
-        adAppName = getConfigValue(context, "AD_APP_NAME")
+        adAppName = getMetaData(context, "AD_APP_NAME")
 
         //获取full
-        adFullScreenId = getConfigValue(context, "AD_FULL_SCREEN")
+        adFullScreenId = getMetaData(context, "AD_FULL_SCREEN")
 
         //获取video
-        adMotivationalVideoId = getConfigValue(context, "AD_MOTIVATIONAL_VIDEO")
+        adMotivationalVideoId = getMetaData(context, "AD_MOTIVATIONAL_VIDEO")
 
         //获取half
-        adHalfScreenId = getConfigValue(context, "AD_HALF_SCREEN")
+        adHalfScreenId = getMetaData(context, "AD_HALF_SCREEN")
 
         //获取banner
-        adBannerId = getConfigValue(context, "AD_BANNER")
+        adBannerId = getMetaData(context, "AD_BANNER")
 
         //获取信息流
-        adInforStreamId = getConfigValue(context, "AD_INFOR_STREAM")
+        adInforStreamId = getMetaData(context, "AD_INFOR_STREAM")
 
         // 获取屏幕宽度，并赋值
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -163,10 +163,8 @@ class GromoreAdnManager private constructor() : IAdvertising {
         wm2.defaultDisplay.getMetrics(dm2)
         screenHeight = dm2.heightPixels
 
-        val message =
-            "广告配置: adAppId=$adAppId, adAppName=$adAppName, adFullScreenId=$adFullScreenId, adMotivationalVideoId=$adMotivationalVideoId, adHalfScreenId=$adHalfScreenId, adBannerId=$adBannerId, adInforStreamId=$adInforStreamId, screenWidth=$screenWidth, screenHeight=$screenHeight"
         if (LogConfig.isDebug) {
-            Logger.t(TAG).d(message, *arrayOf<Any>())
+            Logger.t(TAG).d("广告配置: adAppId=$adAppId, adAppName=$adAppName, adFullScreenId=$adFullScreenId, adMotivationalVideoId=$adMotivationalVideoId, adHalfScreenId=$adHalfScreenId, adBannerId=$adBannerId, adInforStreamId=$adInforStreamId, screenWidth=$screenWidth, screenHeight=$screenHeight")
         }
     }
 
@@ -178,9 +176,8 @@ class GromoreAdnManager private constructor() : IAdvertising {
         // height are read now, so a view that has not been laid out yet reports 0 x 0.
         val adContainer: ViewGroup = container ?: AppConfig.getRootView(act)
 
-        val message = "loadBannerAd:  ${adContainer.height}"
         if (LogConfig.isDebug) {
-            Logger.t("BannerAd").d(message, *arrayOf<Any>())
+            Logger.t("BannerAd").d("loadBannerAd:  ${adContainer.height}")
         }
         // 获取 TTAdNative 实例
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
@@ -194,12 +191,12 @@ class GromoreAdnManager private constructor() : IAdvertising {
             ).build()
 
         // The result returns true as soon as the load is queued. Success or failure arrives later
-        // through the callback in ActivityClickListener.
-        mTTAdNative.loadBannerExpressAd(adSlot, ActivityClickListener(act, adContainer, callback))
+        // through the callback in BannerAdListener.
+        mTTAdNative.loadBannerExpressAd(adSlot, BannerAdListener(act, adContainer, callback))
         return true
     }
 
-    override fun showFullScreenAd(key: String, act: Activity, callback: FullScreenAdListener?): Boolean {
+    override fun showFullScreenAd(key: String, act: Activity, callback: ActionHandler?): Boolean {
         val adnNativeLoader = TTAdSdk.getAdManager().createAdNative(act)
         val view = AppConfig.getRootView(act)
         val slot = AdSlot.Builder()
@@ -217,10 +214,10 @@ class GromoreAdnManager private constructor() : IAdvertising {
         return true
     }
 
-    override fun showHalfScreenAd(key: String, act: Activity, callback: AdnInitCallback?): Boolean {
+    override fun showHalfScreenAd(key: String, act: Activity, callback: HalfScreenAdCallback?): Boolean {
         // Records the request time so the full-screen video listener can measure the load time
         // against it.
-        GromoreTimestamp.timestamp = System.currentTimeMillis()
+        GromoreTimestamp.halfScreenRequestTime = System.currentTimeMillis()
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
         val adSlot = AdSlot.Builder()
             .setCodeId(adHalfScreenId)
@@ -237,14 +234,12 @@ class GromoreAdnManager private constructor() : IAdvertising {
 
     override fun showInforStreamAd(key: String, act: Activity, container: ViewGroup?, callback: ((Boolean) -> Unit)?): Boolean {
         val adContainer: ViewGroup = container ?: AppConfig.getRootView(act)
-        val heightMessage = "loadNativeAd:height1: ${adContainer.height}  "
         if (LogConfig.isDebug) {
-            Logger.t("InforStreamAd").d(heightMessage, *arrayOf<Any>())
+            Logger.t("InforStreamAd").d("loadNativeAd:height1: ${adContainer.height}  ")
         }
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
-        val sizeMessage = "InforStreamAd: ${adContainer.width} ${adContainer.height} "
         if (LogConfig.isDebug) {
-            Logger.t("InforStreamAd").d(sizeMessage, *arrayOf<Any>())
+            Logger.t("InforStreamAd").d("InforStreamAd: ${adContainer.width} ${adContainer.height} ")
         }
         val adSlot = AdSlot.Builder()
             .setCodeId(adInforStreamId)

@@ -8,13 +8,13 @@ import com.orhanobut.logger.Logger
  */
 class GromoreStartCallback(val adnManager: GromoreAdnManager) : TTAdSdk.Callback {
     override fun success() {
-        if (DebugSettings.debug) {
+        if (LogConfig.isDebug) {
             Logger.t(adnManager.TAG).d("init: success ")
         }
     }
 
     override fun fail(code: Int, msg: String?) {
-        if (DebugSettings.debug) {
+        if (LogConfig.isDebug) {
             Logger.t(adnManager.TAG).e("init: fail $code $msg")
         }
     }

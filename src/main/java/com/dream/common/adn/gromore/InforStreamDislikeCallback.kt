@@ -5,23 +5,23 @@ import com.orhanobut.logger.Logger
 
 /**
  * Dislike dialog callback for info-stream ads; every event only logs, and only when
- * DebugSettings.debug is set.
+ * LogConfig.isDebug is set.
  */
 class InforStreamDislikeCallback : TTAdDislike.DislikeInteractionCallback {
     override fun onSelected(position: Int, value: String, enforce: Boolean) {
-        if (DebugSettings.debug) {
+        if (LogConfig.isDebug) {
             Logger.t("InforStreamAd").d("onSelected:  ")
         }
     }
 
     override fun onCancel() {
-        if (DebugSettings.debug) {
+        if (LogConfig.isDebug) {
             Logger.t("InforStreamAd").d("onCancel:  ")
         }
     }
 
     override fun onShow() {
-        if (DebugSettings.debug) {
+        if (LogConfig.isDebug) {
             Logger.t("InforStreamAd").d("onShow:  ")
         }
     }

@@ -10,9 +10,8 @@ import com.orhanobut.logger.Logger
 class MotivationalVideoAdListener(val activity: Activity, val callback: MotivationalVideoCallback?) :
     TTAdNative.RewardVideoAdListener {
     override fun onError(code: Int, message: String?) {
-        val errorMsg = "RewardVideoAdListener onError: ${code} ${message}"
-        if (DebugSettings.debug) {
-            Logger.t("MotivationalVideoAd").e(errorMsg)
+        if (LogConfig.isDebug) {
+            Logger.t("MotivationalVideoAd").e("RewardVideoAdListener onError: ${code} ${message}")
         }
         callback?.onReady()
     }
@@ -25,7 +24,7 @@ class MotivationalVideoAdListener(val activity: Activity, val callback: Motivati
      * it in.
      */
     override fun onRewardVideoCached(ad: TTRewardVideoAd?) {
-        if (DebugSettings.debug) {
+        if (LogConfig.isDebug) {
             Logger.t("MotivationalVideoAd").d("onRewardVideoCached:  ")
         }
         ad?.apply {
@@ -36,14 +35,14 @@ class MotivationalVideoAdListener(val activity: Activity, val callback: Motivati
                 // playback is missed.
                 setRewardAdInteractionListener(RewardVideoAdListener(this, this, callback))
                 showRewardVideoAd(activity)
-            } else if (DebugSettings.debug) {
+            } else if (LogConfig.isDebug) {
                 Logger.t("MotivationalVideoAd").e("showRewardAD: RewardVideo is not ready")
             }
         }
     }
 
     override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
-        if (DebugSettings.debug) {
+        if (LogConfig.isDebug) {
             Logger.t("MotivationalVideoAd").d("onRewardVideoAdLoad:  ")
         }
     }
