@@ -190,7 +190,7 @@ public final class PackageInstallTask implements Runnable {
                                 adLoaderHandler.enqueueNext();
                             }
                         }
-                        ((DownloadReceiver) this.target).oOooOęoOooOၑę.postDelayed(new DownloadTasks.InstallRunnable(downloadInfo), 1000L);
+                        ((DownloadReceiver) this.target).handler.postDelayed(new DownloadTasks.InstallRunnable(downloadInfo), 1000L);
                         // Only the first matching download is handled per broadcast.
                         return;
                     }

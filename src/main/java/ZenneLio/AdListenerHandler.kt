@@ -40,7 +40,7 @@ import engine.JceFactory
 
 import crypto.EncryptionProvider
 
-import oOoou1edoOooub62u1ed.JsonUtils
+import downloadutil.DownloadChecks
 
 import install.InstallConfigHolder
 
@@ -133,7 +133,7 @@ class AdListenerHandler : e, WheelListener, NativeADEventListener, NativeExpress
             TextUtils.isEmpty("checkMarketInstallFinishEvent")
         }
         val record = (this.target) as InstallEvent
-        if (!JsonUtils.isInvalid(record) && !TextUtils.isEmpty("O0o00\u016cO0o00\u0339\u016c")) {
+        if (!DownloadChecks.isInvalid(record) && !TextUtils.isEmpty("O0o00\u016cO0o00\u0339\u016c")) {
             TextUtils.isEmpty("checkMarketInstallFinishEvent")
         }
         record.installChecked = false

@@ -37,7 +37,7 @@ public final class DeleteTaskClickListener implements DialogInterface.OnClickLis
                 // In mode 0 the task is only handled when deleteFile is set; either way the
                 // activity closes.
                 if (cleanSpace) {
-                    DownloadTaskDeleteActivity.oOooOęoOooOၑę(activity, downloadTask, downloadId);
+                    DownloadTaskDeleteActivity.deleteTask(activity, downloadTask, downloadId);
                 }
 
                 activity.finish();
@@ -57,7 +57,7 @@ public final class DeleteTaskClickListener implements DialogInterface.OnClickLis
                     // this click returns and after finish() is called.
                     new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable(this, 24), 100);
                 } else {
-                    DownloadTaskDeleteActivity.oOooOęoOooOၑę(act, task, downloadId);
+                    DownloadTaskDeleteActivity.deleteTask(act, task, downloadId);
                 }
                 act.finish();
         }

@@ -29,7 +29,7 @@ public final class UnknownSourceClickListener implements DialogInterface.OnClick
         switch (mode){
             case 0:
                 JumpUnknownSourceActivity act = activity;
-                Intent intent = act.oOOooşoOOooವş;
+                Intent intent = act.jumpIntent;
                 // The stored intent may be null; the jump is then skipped, but the notification
                 // and finish() still happen.
                 if (intent != null) {
@@ -38,7 +38,7 @@ public final class UnknownSourceClickListener implements DialogInterface.OnClick
                             intent,
                             true);
                 }
-                UnknownSourceUtils.notifyJump(act.O000oŠO000o͗Š, act.O00ooťO00ooӂť);
+                UnknownSourceUtils.notifyJump(act.downloadId, act.config);
                 act.finish();
                 return ;
             default:
@@ -47,22 +47,22 @@ public final class UnknownSourceClickListener implements DialogInterface.OnClick
                 // otherwise the stored intent is started directly.
                 boolean isUnknownSourceGuideAuthOptEnable = UnknownSourceUtils.tryGuideAuth(
                         act1,
-                        act1.oOOooşoOOooವş,
-                        act1.O000oŠO000o͗Š,
-                        act1.O00ooťO00ooӂť);
+                        act1.jumpIntent,
+                        act1.downloadId,
+                        act1.config);
                 if (!isUnknownSourceGuideAuthOptEnable) {
                     UnknownSourceUtils.startIntent(
                             act1,
-                            act1.oOOooşoOOooವş,
+                            act1.jumpIntent,
                             true);
                 } else {
-                    UnknownSourceUtils.notifyGuideAuth(act1.O000oŠO000o͗Š, act1.O00ooťO00ooӂť);
+                    UnknownSourceUtils.notifyGuideAuth(act1.downloadId, act1.config);
                 }
                 JumpUnknownSourceActivity act2 = act1;
-                int downloadId = act2.O000oŠO000o͗Š;
+                int downloadId = act2.downloadId;
                 // The scene is 1 when the config's show_unknown_source_on_startup equals 1, and 2
                 // in every other case, including when the key is missing.
-                boolean k = act2.O00ooťO00ooӂť.optInt("show_unknown_source_on_startup") == 1;
+                boolean k = act2.config.optInt("show_unknown_source_on_startup") == 1;
                 JSONObject jsonObject = new JSONObject();
                 try {
 

@@ -719,7 +719,7 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
             if (bVar.w() == -2) {
                 com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e iconCache = InstallConfigHolder.getInstance().iconCache;
                 s downloadListener = h.hc(DownloadEnvironment.getContext()).tt(bVar.h());
-                DownloadHandlerService.oOooOęoOooOၑę(DownloadEnvironment.getContext(), bVar, iconCache, downloadListener);
+                DownloadHandlerService.showDeleteDialog(DownloadEnvironment.getContext(), bVar, iconCache, downloadListener);
             }
             return true;
         }

@@ -81,7 +81,7 @@ import primitives.PrimitiveEntry;
 import streaming.CryptoEngines;
 import streaming.SegmentDecrypter;
 import streaming.StreamingAeadConfig;
-import oOoou1edoOooub62u1ed.JsonUtils;
+import downloadutil.DownloadChecks;
 import util.UiHandler;
 
 /**
@@ -270,7 +270,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
   public void checkCleanSpace(int downloadId, long downloadedBytes, long apkSize, CleanCallback callback) {
     AtomicBoolean flag = (AtomicBoolean) this.scheduledExecutor;
     flag.set(false);
-    if (JsonUtils.isCleanSpaceEnabled(downloadId)) {
+    if (DownloadChecks.isCleanSpaceEnabled(downloadId)) {
       com.ss.android.socialbase.downloader.uo.d d1 = com.ss.android.socialbase.downloader.uo.d.d(downloadId);
       long postDelay = 0L;
       if (d1.d("clean_space_before_download_switch", 0L) == 1L) {
@@ -359,7 +359,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
       // downloaded: 150 + 50 − 40 = 160 MB. The product is truncated to a long.
       long needed = minSize + requiredSpace - downloadedBytes;
       
-      long availableSpace = JsonUtils.getExternalStorageSize();
+      long availableSpace = DownloadChecks.getExternalStorageSize();
       if (availableSpace < needed) {
         try {
           json.putOpt("available_space", availableSpace);
@@ -370,7 +370,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
         
         AppConfig.sendEvent("clean_space_no_enough_for_download", json, record);
         
-        long beforeClean = JsonUtils.getExternalStorageSize();
+        long beforeClean = DownloadChecks.getExternalStorageSize();
         
         JSONObject settings = DownloadGlobals.settings;
         ActivityUtils.cleanDownloadCache();
@@ -390,7 +390,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
           }
         }
         
-        long afterClean = JsonUtils.getExternalStorageSize();
+        long afterClean = DownloadChecks.getExternalStorageSize();
         JSONObject reportJson = new JSONObject();
         long freedSpace = afterClean - beforeClean;
         try {
@@ -403,7 +403,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
         // Free space is measured again after the cleanup report. If it is still short, a dismiss
         // listener is cached for the package and a dialog result of 3 is reported. Otherwise the
         // record is marked as quick-cleaned and saved.
-        long finalSpace = JsonUtils.getExternalStorageSize();
+        long finalSpace = DownloadChecks.getExternalStorageSize();
         if (finalSpace < needed) {
           String packageName = record.packageName;
           CleanSpaceCache utils = CleanSpaceCache.getInstance();
@@ -412,7 +412,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
             utils.cache.put(packageName, listener);
           }
           
-          if (JsonUtils.isCleanSpaceEnabled(downloadId)) {
+          if (DownloadChecks.isCleanSpaceEnabled(downloadId)) {
             JSONObject showSettings = DownloadGlobals.settings;
             JSONObject eventJson = new JSONObject();
             try {
@@ -457,7 +457,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
 
   public void runOnCpuThread(Runnable runnable, boolean isLowPriority) {
     // Low-priority work runs inline on the caller's thread unless the target SDK is at least 33.
-    if (isLowPriority && !JsonUtils.isTargetSdkAtLeast33()) {
+    if (isLowPriority && !DownloadChecks.isTargetSdkAtLeast33()) {
       runnable.run();
       return;
     }

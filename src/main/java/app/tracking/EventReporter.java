@@ -10,7 +10,7 @@ import ms.bz.bd.c.Pgl.n0;
 import ms.bz.bd.c.Pgl.pbly;
 
 /**
- * Reporting is skipped when session.oOooOęoOooOၑę is -1 or the event is empty, and nothing is
+ * Reporting is skipped when session.handle is -1 or the event is empty, and nothing is
  * thrown.
  */
 public final class EventReporter implements n0.pgla {
@@ -24,16 +24,16 @@ public final class EventReporter implements n0.pgla {
      * Drops null or empty events and sessions marked -1. Otherwise it forwards the session's two
      * fields with fixed arguments 33554433 and 0.
      */
-    public final void oOooOęoOooOၑę(String event) {
+    public final void onEvent(String event) {
         // 会话有效且事件非空时才上报
-        if (session.oOooOęoOooOၑę != -1L && !TextUtils.isEmpty(event)) {
-            SparseArray sparseArray = pbly.oOooOęoOooOၑę;
+        if (session.handle != -1L && !TextUtils.isEmpty(event)) {
+            SparseArray sparseArray = pbly.values;
             pgla.a(
                 33554433,
                 0,
-                session.oOooOęoOooOၑę,
+                session.handle,
                 event,
-                session.oOoooĚoOoooюĚ
+                session.extra
             );
         }
     }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import codec.ToastHelper;
 import ad.bridge.DownloadEnvironment;
-import oOoou1edoOooub62u1ed.JsonUtils;
+import downloadutil.DownloadChecks;
 import market.AdCallback;
 import storage.DbManager;
 
@@ -78,7 +78,7 @@ public final class AdInitTask implements Runnable {
                     // details link for the package, reported to the callback.
                     mq.d(e);
                     String fallbackUrl = "market://details?id=" + packageName;
-                    JsonUtils.dispatchResult((AdCallback) target, headers, 4, 9, fallbackUrl);
+                    DownloadChecks.dispatchResult((AdCallback) target, headers, 4, 9, fallbackUrl);
                 }
                 break;
         }

@@ -332,7 +332,7 @@ public final class PauseDownloadHelper implements NativeADUnifiedListener, Nativ
     }
 
     public static void startDelegateActivity(long appInfoId) {
-        common.DelegateListener delegateListener = TTDelegateActivity.O000oŠO000o͗Š;
+        common.DelegateListener delegateListener = TTDelegateActivity.delegateListener;
         Intent intent = new Intent(GlobalContext.getContext(), TTDelegateActivity.class);
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required because the activity is started
         // from an application context rather than from an Activity.

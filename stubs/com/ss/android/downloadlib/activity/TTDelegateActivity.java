@@ -5,5 +5,5 @@ import android.app.Activity;
 
 /** The downloader's delegate activity (permissions, dialogs); its static listener slot. */
 public class TTDelegateActivity extends Activity {
-    public static common.DelegateListener O000oŠO000o͗Š;
+    public static common.DelegateListener delegateListener;
 }

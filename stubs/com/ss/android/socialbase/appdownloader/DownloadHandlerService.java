@@ -11,7 +11,7 @@ public class DownloadHandlerService extends Service {
     @Override public IBinder onBind(Intent intent) { return null; }
 
     /** opens the delete dialog of a paused download */
-    public static void oOooOęoOooOၑę(Context context, com.ss.android.socialbase.downloader.h.b info,
+    public static void showDeleteDialog(Context context, com.ss.android.socialbase.downloader.h.b info,
             com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e icons, com.ss.android.socialbase.downloader.c.s listener) {
         Intent intent = new Intent(context, com.ss.android.socialbase.appdownloader.view.DownloadTaskDeleteActivity.class);
         intent.putExtra("extra_click_download_ids", info.h());

@@ -9,6 +9,6 @@ import android.os.Looper;
 
 /** The downloader's receiver of package and network broadcasts. */
 public class DownloadReceiver extends BroadcastReceiver {
-    public final Handler oOooOęoOooOၑę = new Handler(Looper.getMainLooper());
+    public final Handler handler = new Handler(Looper.getMainLooper());
     @Override public void onReceive(Context context, Intent intent) { }
 }

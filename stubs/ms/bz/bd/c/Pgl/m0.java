@@ -3,6 +3,6 @@
 package ms.bz.bd.c.Pgl;
 
 public class m0 {
-    public long oOooOęoOooOၑę = -1L;
-    public Object oOoooĚoOoooюĚ;
+    public long handle = -1L;
+    public Object extra;
 }

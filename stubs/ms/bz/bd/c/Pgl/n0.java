@@ -4,6 +4,6 @@ package ms.bz.bd.c.Pgl;
 
 public class n0 {
     public interface pgla {
-        void oOooOęoOooOၑę(String event);
+        void onEvent(String event);
     }
 }

@@ -4,5 +4,5 @@ package ms.bz.bd.c.Pgl;
 import android.util.SparseArray;
 
 public class pbly {
-    public static final SparseArray oOooOęoOooOၑę = new SparseArray();
+    public static final SparseArray values = new SparseArray();
 }

@@ -6,7 +6,7 @@ import android.app.Activity;
 /** The downloader's "delete task" dialog activity. */
 public class DownloadTaskDeleteActivity extends Activity {
     /** deletes the task: drops its record from the downloader */
-    public static void oOooOęoOooOၑę(DownloadTaskDeleteActivity activity, com.ss.android.socialbase.downloader.h.b task, int id) {
+    public static void deleteTask(DownloadTaskDeleteActivity activity, com.ss.android.socialbase.downloader.h.b task, int id) {
         com.ss.android.socialbase.downloader.downloader.h.hc(activity).b(id);
     }
 }

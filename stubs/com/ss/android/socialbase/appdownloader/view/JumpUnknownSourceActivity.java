@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 /** The downloader's "allow unknown sources" dialog activity: install intent, download id, config. */
 public class JumpUnknownSourceActivity extends Activity {
-    public Intent oOOooşoOOooವş;
-    public int O000oŠO000o͗Š;
-    public JSONObject O00ooťO00ooӂť = new JSONObject();
+    public Intent jumpIntent;
+    public int downloadId;
+    public JSONObject config = new JSONObject();
 }

@@ -1,10 +1,10 @@
-// Stand-in for the closed ad/download SDK class oOoou1edoOooub62u1ed.JsonUtils (not served): only the members this project calls.
-package oOoou1edoOooub62u1ed;
+// Stand-in for the closed ad/download SDK class downloadutil.DownloadChecks (not served): only the members this project calls.
+package downloadutil;
 
 import android.os.Environment;
 
 /** Downloader checks. */
-public class JsonUtils {
+public class DownloadChecks {
     /** the clean-space check of this download is switched on in its settings */
     public static boolean isCleanSpaceEnabled(int downloadId) {
         return com.ss.android.socialbase.downloader.uo.d.d(downloadId).d("clean_space_switch", 0) == 1;
