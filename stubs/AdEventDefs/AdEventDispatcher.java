@@ -1,6 +1,7 @@
 // Stand-in for the closed ad/download SDK class AdEventDefs.AdEventDispatcher (not served): only the members this project calls.
 package AdEventDefs;
 
+import android.util.Log;
 import android.util.SparseArray;
 
 /** Fills a mediation event: the code under codeKey and a null under valueKey. */
@@ -14,4 +15,5 @@ public class AdEventDispatcher {
         builder.append(end);
         return builder.toString();
     }
+    public static void logWithValue(String text, Object value) { Log.i("TMe", text + value); }
 }

@@ -13,6 +13,9 @@ import org.json.JSONObject;
 
 public class ActivityUtils {
     public static void log(String msg) { Log.i("TMe", msg); }
+    /** the navigation SDKs are not part of this app: nothing to register */
+    public static void registerAmapNavigationManager() { Log.i("TMe", "no AMap navigation"); }
+    public static void registerHuaweiNavigationManager() { Log.i("TMe", "no Huawei navigation"); }
     public static int getPackageFlags() { return 0; }
     public static PackageInfo getPackageInfo(com.ss.android.socialbase.downloader.h.b info, File file) {
         Context c = com.ss.android.socialbase.downloader.downloader.b.tr();

@@ -44,7 +44,7 @@ import downloadutil.DownloadChecks
 
 import install.InstallConfigHolder
 
-import logging.AdLog
+import AdLog.ActivityUtils
 
 import events.InstallEvent
 
@@ -338,7 +338,7 @@ class AdListenerHandler : e, WheelListener, NativeADEventListener, NativeExpress
 
 
     override fun onADClicked() {
-        AdLog.logInfo("onADClicked")
+        ActivityUtils.log("onADClicked")
         val host = (this.target) as AdEventTarget
             host.onClick()
 
@@ -349,7 +349,7 @@ class AdListenerHandler : e, WheelListener, NativeADEventListener, NativeExpress
     }
 
     override fun onADExposed() {
-        AdLog.logInfo("onADExposed")
+        ActivityUtils.log("onADExposed")
         val host2 = (this.target) as AdEventTarget
         // When no callback is set, the exposure is only logged.
         if (host2.callback != null) {
@@ -377,7 +377,7 @@ class AdListenerHandler : e, WheelListener, NativeADEventListener, NativeExpress
     }
 
     override fun onVideoComplete(ad: NativeExpressADView) {
-        AdLog.logInfo("onVideoComplete nativeExpressADView = " + ad)
+        ActivityUtils.log("onVideoComplete nativeExpressADView = " + ad)
         val host = (this.target) as IncomeTextWatcher
         // When no callback is set, completion is only logged.
         if (host.callback != null) {
@@ -392,7 +392,7 @@ class AdListenerHandler : e, WheelListener, NativeADEventListener, NativeExpress
     }
 
     override fun onVideoError(ad: NativeExpressADView, error: AdError) {
-        AdLog.logInfo("onVideoError nativeExpressADView = " + ad + " adError = " + error)
+        ActivityUtils.log("onVideoError nativeExpressADView = " + ad + " adError = " + error)
         val host = (this.target) as IncomeTextWatcher
         if (host.callback != null) {
             val data = SparseArray<Any?>()

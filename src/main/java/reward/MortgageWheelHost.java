@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.crypto.tink.subtle.EngineFactory;
+import com.google.crypto.tink.subtle.Hkdf;
+import com.google.crypto.tink.subtle.Random;
 import com.ss.android.socialbase.downloader.uo.d;
 
 import java.lang.ref.SoftReference;
@@ -29,14 +32,11 @@ import ad.bridge.DownloadTask;
 import ads.reward.InstallFinishMonitor;
 import downloader.UrlFilterHolder;
 import jsonutil.JsonUtils;
-import kdf.KeyDerivation;
 import listeners.DownloadCallback;
 import listeners.StatusCallback;
 import model.AdDownloadModel;
 import modelstore.ModelManager;
 import modelstore.ModelManagerHolder;
-import streamcrypto.CryptoEngines;
-import streamcrypto.RandomBytes;
 import streamcrypto.SegmentEncrypter;
 import streamcrypto.StreamingAeadParams;
 import urlfilter.UrlFilter;
@@ -312,17 +312,17 @@ public final class MortgageWheelHost implements SegmentEncrypter {
      */
     public MortgageWheelHost(final StreamingAeadParams params, final byte[] array) throws GeneralSecurityException {
         this.counter = 0L;
-        this.idlePool = (Cipher) CryptoEngines.CIPHER.factory.getInstance("AES/GCM/NoPadding");
+        this.idlePool = (Cipher) EngineFactory.CIPHER.getInstance("AES/GCM/NoPadding");
         this.counter = 0L;
-        final byte[] salt = RandomBytes.next(params.keySize);
-        this.iv = RandomBytes.next(7);
+        final byte[] salt = Random.randBytes(params.keySize);
+        this.iv = Random.randBytes(7);
         ((ByteBuffer) (this.taskMap = ByteBuffer.allocate(params.getHeaderLength()))).put((byte)params.getHeaderLength());
         ((ByteBuffer) this.taskMap).put(salt);
         ((ByteBuffer) this.taskMap).put((byte[]) this.iv);
         ((Buffer) this.taskMap).flip();
         // The key is derived from the salt written into the header, so a reader can rebuild it
         // only from that header and the same associated bytes in array.
-        final byte[] derivedKey = KeyDerivation.derive(params.hkdfAlgorithm, params.ikm, salt, array, params.keySize);
+        final byte[] derivedKey = Hkdf.computeHkdf(params.hkdfAlgorithm, params.ikm, salt, array, params.keySize);
         this.mainHandler = new SecretKeySpec(derivedKey, "AES");
     }
 }

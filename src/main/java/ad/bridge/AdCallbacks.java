@@ -22,13 +22,14 @@ import java.util.zip.ZipInputStream;
 
 import org.json.JSONObject;
 
+import AdEventDefs.AdErrorWrapper;
+import AdEventDefs.AdEventDispatcher;
+
 import adapter.gdt.nativead.AdNotifier;
-import adlog.ActivityUtils;
+import AdLog.ActivityUtils;
 import app.ads.AppConfig;
 import app.ads.AppGlobals;
 import callback.AdCallback;
-import gdtadapter.AdEventDispatcher;
-import gdtadapter.ErrorHolder;
 import gdtadapter.ExposureHolder;
 import gdtadapter.InterstitialHolder;
 import gdtadapter.NativeAdHolder;
@@ -330,7 +331,7 @@ public final class AdCallbacks implements NativeADEventListener, UnifiedIntersti
             SparseArray<Object> errorEventData = new SparseArray<>();
             errorEventData.put(-99999987, 60001);
             errorEventData.put(-99999985, null);
-            errorEventData.put(50006, new ErrorHolder(adError));
+            errorEventData.put(50006, new AdErrorWrapper(adError));
             exposureListeners.callback.apply(errorEventData);
         }
     }

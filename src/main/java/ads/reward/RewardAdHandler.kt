@@ -4,14 +4,14 @@ import adapter.gdt.nativead.FullScreenAdHolder
 import adcallback.Callback
 import adconfigs.GdtConfig
 import adconfigs.NativeConfig
-import adeventdefs.AdErrorHolder
-import adeventdefs.AdEventDispatcher
-import adeventdefs.FullScreenSession
-import adeventdefs.NativeAdHolder
-import adeventdefs.NativeAdSession
-import adeventdefs.RewardVideoHolder
-import adeventdefs.RewardVideoSession
-import adlog.ActivityUtils
+import AdEventDefs.AdErrorWrapper
+import AdEventDefs.AdEventDispatcher
+import AdEventDefs.FullScreenSession
+import AdEventDefs.NativeAdHolder
+import AdEventDefs.NativeAdSession
+import AdEventDefs.RewardVideoHolder
+import AdEventDefs.RewardVideoSession
+import AdLog.ActivityUtils
 import com.ss.android.socialbase.appdownloader.ad.GdtAdEventHandler
 import dialogapi.DialogBuilderApi
 import dialogapi.DialogResultApi
@@ -185,10 +185,10 @@ import com.nornevio.qnjsq.theme.choose.WheelView
             val holder = (this.target as RewardVideoSession).holder
             if (holder != null && holder.callback != null) {
                 val array = SparseArray<Any>()
-                // AdEventDispatcher.putEvent builds the same code and slot layout that onADLoad
+                // AdEventDispatcher.dispatch builds the same code and slot layout that onADLoad
                 // writes by hand; events are dropped until onADLoad or onVideoCached has created
                 // the holder and a callback is set on it.
-                AdEventDispatcher.putEvent(60004, array, -99999987, -99999985, Void::class.java)
+                AdEventDispatcher.dispatch(60004, array, -99999987, -99999985, Void::class.java)
                 holder.callback!!.apply(array)
             }
         }
@@ -198,7 +198,7 @@ import com.nornevio.qnjsq.theme.choose.WheelView
             val holder = (this.target as RewardVideoSession).holder
             if (holder != null && holder.callback != null) {
                 val array = SparseArray<Any>()
-                AdEventDispatcher.putEvent(60006, array, -99999987, -99999985, Void::class.java)
+                AdEventDispatcher.dispatch(60006, array, -99999987, -99999985, Void::class.java)
                 holder.callback!!.apply(array)
             }
         }
@@ -250,7 +250,7 @@ import com.nornevio.qnjsq.theme.choose.WheelView
             val holder = (this.target as RewardVideoSession).holder
             if (holder != null && holder.callback != null) {
                 val array = SparseArray<Any>()
-                AdEventDispatcher.putEvent(60005, array, -99999987, -99999985, Void::class.java)
+                AdEventDispatcher.dispatch(60005, array, -99999987, -99999985, Void::class.java)
                 holder.callback!!.apply(array)
             }
         }
@@ -260,7 +260,7 @@ import com.nornevio.qnjsq.theme.choose.WheelView
             val holder = (this.target as RewardVideoSession).holder
             if (holder != null && holder.callback != null) {
                 val array = SparseArray<Any>()
-                AdEventDispatcher.putEvent(60002, array, -99999987, -99999985, Void::class.java)
+                AdEventDispatcher.dispatch(60002, array, -99999987, -99999985, Void::class.java)
                 holder.callback!!.apply(array)
             }
         }
@@ -274,7 +274,7 @@ import com.nornevio.qnjsq.theme.choose.WheelView
                 array.put(-99999985, null)
                 // The error is wrapped even when null, so the receiver always finds an entry under
                 // 50006.
-                array.put(50006, AdErrorHolder(error))
+                array.put(50006, AdErrorWrapper(error))
                 session.callback!!.apply(array)
             }
         }
@@ -308,7 +308,7 @@ import com.nornevio.qnjsq.theme.choose.WheelView
                     val session = this.target as FullScreenSession
                     if (session.callback != null) {
                         val array = SparseArray<Any>()
-                        AdEventDispatcher.putEvent(60007, array, -99999987, -99999985, Void::class.java)
+                        AdEventDispatcher.dispatch(60007, array, -99999987, -99999985, Void::class.java)
                         array.put(50010, map)
                         session.callback!!.apply(array)
                     }
@@ -318,7 +318,7 @@ import com.nornevio.qnjsq.theme.choose.WheelView
                     val holder = (this.target as RewardVideoSession).holder
                     if (holder != null && holder.callback != null) {
                         val array = SparseArray<Any>()
-                        AdEventDispatcher.putEvent(60007, array, -99999987, -99999985, Void::class.java)
+                        AdEventDispatcher.dispatch(60007, array, -99999987, -99999985, Void::class.java)
                         array.put(50010, map)
                         holder.callback!!.apply(array)
                     }
@@ -330,7 +330,7 @@ import com.nornevio.qnjsq.theme.choose.WheelView
                     val bridge: MediationBaseAdBridge = this.target as FullScreenAdHolder
                     if (bridge.mGMAd != null) {
                         val array = SparseArray<Any>()
-                        AdEventDispatcher.putEvent(1018, array, -99999987, -99999985, Void::class.java)
+                        AdEventDispatcher.dispatch(1018, array, -99999987, -99999985, Void::class.java)
                         array.put(8017, true)
                         array.put(8018, bridge.getRewardAmount())
                         array.put(8019, bridge.getRewardName())

@@ -28,6 +28,7 @@ import com.bytedance.sdk.component.utils.mq;
 import com.google.crypto.tink.internal.Oo00ou180Oo00ouab0u180_2;
 import com.google.crypto.tink.internal.Oo0OOu182Oo0OOub90u182_2;
 import com.google.crypto.tink.internal.Oo0Oou183Oo0Ooude6u183_2;
+import com.google.crypto.tink.subtle.EngineFactory;
 import com.ss.android.socialbase.downloader.k.d;
 import com.ss.android.socialbase.downloader.tt.d.hc;
 
@@ -78,9 +79,8 @@ import org.json.JSONObject;
 import primitives.ParsedKey;
 import primitives.PrefixKey;
 import primitives.PrimitiveEntry;
-import streaming.CryptoEngines;
 import streaming.SegmentDecrypter;
-import streaming.StreamingAeadConfig;
+import streamcrypto.StreamingAeadParams;
 import downloadutil.DownloadChecks;
 import util.UiHandler;
 
@@ -768,7 +768,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
 
   @Override
   public synchronized void init(ByteBuffer header, byte[] aad) throws GeneralSecurityException {
-    if (header.remaining() != ((StreamingAeadConfig) 
+    if (header.remaining() != ((StreamingAeadParams) 
         this.scheduledExecutor).getHeaderLength()) {
       throw new InvalidAlgorithmParameterException("Invalid header length");
     }
@@ -776,39 +776,39 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
     // The first header byte must equal the whole header length. It is read as a signed byte, so
     // only lengths up to 127 can match.
     byte headerLen = header.get();
-    if (headerLen != ((StreamingAeadConfig) 
+    if (headerLen != ((StreamingAeadParams) 
         this.scheduledExecutor).getHeaderLength()) {
       throw new GeneralSecurityException("Invalid ciphertext");
     }
     
     // With a 16-byte key this reads 1 + 16 salt + 7 nonce-prefix bytes = 24, so getHeaderLength
-    // must equal 1 + keySizeInBytes + 7 for the header to be consumed exactly.
+    // must equal 1 + keySize + 7 for the header to be consumed exactly.
     this.serializers = new byte[7];
-    int saltSize = ((StreamingAeadConfig) this.scheduledExecutor).keySizeInBytes;
+    int saltSize = ((StreamingAeadParams) this.scheduledExecutor).keySize;
     byte[] salt = new byte[saltSize];
     
     header.get(salt);
     header.get((byte[]) this.serializers);
     
-    StreamingAeadConfig scheduled = 
-        (StreamingAeadConfig) this.scheduledExecutor;
+    StreamingAeadParams scheduled = 
+        (StreamingAeadParams) this.scheduledExecutor;
     
     byte[] firstSalt = scheduled.ikm;
-    int len = scheduled.keySizeInBytes;
+    int len = scheduled.keySize;
     
     // The per-stream key comes from HKDF over the configured ikm, using the header salt and aad,
-    // with keySizeInBytes of output. The same ikm with a different salt gives a different key.
+    // with keySize of output. The same ikm with a different salt gives a different key.
     byte[] derivedKey = AppConfig.computeHkdf(scheduled.hkdfAlgorithm, firstSalt, salt, aad, len);
     
     this.context = new SecretKeySpec(derivedKey, "AES");
-    this.ioExecutor = (Cipher) CryptoEngines.CIPHER
-        .factory.getInstance("AES/GCM/NoPadding");
+    this.ioExecutor = (Cipher) EngineFactory.CIPHER
+        .getInstance("AES/GCM/NoPadding");
   }
 
   @Override
   public synchronized void decryptSegment(ByteBuffer ciphertext, int segmentNr, boolean isLastSegment, ByteBuffer plaintext) throws GeneralSecurityException {
     GCMParameterSpec spec = 
-        StreamingAeadConfig.createSpec((byte[]) this.serializers, segmentNr, isLastSegment);
+        StreamingAeadParams.nonceFor((byte[]) this.serializers, segmentNr, isLastSegment);
     
     Cipher cipher = (Cipher) this.ioExecutor;
     SecretKeySpec secretKeySpec = (SecretKeySpec) this.context;

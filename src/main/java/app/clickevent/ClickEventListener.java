@@ -86,7 +86,7 @@ public final class ClickEventListener implements NativeADMediaListener, NativeAD
                 MediationBaseAdBridge bridge = (GdtNativeAdBridge) delegate;
                 if (bridge.mGMAd != null) {
                     SparseArray<Object> data = new SparseArray<>();
-                    // putEvent fills the map with the event id and its result type under the two
+                    // dispatch fills the map with the event id and its result type under the two
                     // reserved keys, the same way onVideoError writes them by hand.
                     AdEventDispatcher.dispatch(1009, data, -99999987, -99999985, Void.class);
                     bridge.mGMAd.apply(data);

@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import reward.MortgageWheelHost
 import streamcrypto.StreamingAeadParams
-import streaming.StreamingAeadConfig
 import java.nio.ByteBuffer
 import java.security.GeneralSecurityException
 import java.security.InvalidAlgorithmParameterException
@@ -48,7 +47,7 @@ class TaskQueueCryptoTest {
         first.flip(); last.flip()
 
         fun reader() = TaskQueue().apply {
-            scheduledExecutor = StreamingAeadConfig().apply { keySizeInBytes = 16; hkdfAlgorithm = "HmacSha256"; this.ikm = ikm }
+            scheduledExecutor = StreamingAeadParams().apply { keySize = 16; hkdfAlgorithm = "HmacSha256"; this.ikm = ikm }
             init(writer.header, aad)
         }
         val reader = reader()
@@ -63,7 +62,7 @@ class TaskQueueCryptoTest {
         assertThrows(AEADBadTagException::class.java) { reader().decryptSegment(flipped, 1, true, ByteBuffer.allocate(64)) }
         // another associated text derives another key
         val other = TaskQueue().apply {
-            scheduledExecutor = StreamingAeadConfig().apply { keySizeInBytes = 16; hkdfAlgorithm = "HmacSha256"; this.ikm = ikm }
+            scheduledExecutor = StreamingAeadParams().apply { keySize = 16; hkdfAlgorithm = "HmacSha256"; this.ikm = ikm }
             init(writer.header, "file-2".toByteArray())
         }
         assertThrows(AEADBadTagException::class.java) { other.decryptSegment(first.duplicate(), 0, false, ByteBuffer.allocate(64)) }

@@ -35,10 +35,10 @@ import java.util.Set;
 
 import javax.crypto.NoSuchPaddingException;
 
-import common.DebugFlags;
 
 import core.CrashContextAssembly;
 
+import crash.AppEnvironment;
 import crash.CrashCallback;
 
 import crashfilter.IgnoredThreads;
@@ -538,7 +538,7 @@ public final class PauseDownloadHelper implements NativeADUnifiedListener, Nativ
         if (assembledJson != null && assembledJson.length() > 0) {
             try {
                 crashcore.CrashStorage.instance.prepare();
-                ToastHelper.writeJsonFile(new File(DebugFlags.getRootDir(crashLogger.oOooOęoOooOၑę), "CrashLogJava"), "java_" + String.valueOf(System.nanoTime()) + ".npth", assembledJson);
+                ToastHelper.writeJsonFile(new File(AppEnvironment.getCrashDir(crashLogger.oOooOęoOooOၑę), "CrashLogJava"), "java_" + String.valueOf(System.nanoTime()) + ".npth", assembledJson);
             } catch (Throwable unused3) {
             }
         }

@@ -1,5 +1,5 @@
-// Stand-in for the closed ad/download SDK class adeventdefs.NativeAdSession (not served): only the members this project calls.
-package adeventdefs;
+// Stand-in for the closed ad/download SDK class AdEventDefs.NativeAdSession (not served): only the members this project calls.
+package AdEventDefs;
 
 /** A GDT native load of the mediation layer. */
 public class NativeAdSession {
@@ -9,7 +9,7 @@ public class NativeAdSession {
         android.util.SparseArray<Object> array = new android.util.SparseArray<>();
         array.put(-99999987, 60001);
         array.put(-99999985, null);
-        array.put(50006, new AdErrorHolder(error));
+        array.put(50006, new AdErrorWrapper(error));
         session.callback.apply(array);
     }
 }

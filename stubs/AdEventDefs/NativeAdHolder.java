@@ -1,5 +1,5 @@
-// Stand-in for the closed ad/download SDK class adeventdefs.NativeAdHolder (not served): only the members this project calls.
-package adeventdefs;
+// Stand-in for the closed ad/download SDK class AdEventDefs.NativeAdHolder (not served): only the members this project calls.
+package AdEventDefs;
 
 /** A loaded GDT native ad for the mediation layer. */
 public class NativeAdHolder {

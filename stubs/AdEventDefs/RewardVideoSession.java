@@ -1,5 +1,5 @@
-// Stand-in for the closed ad/download SDK class adeventdefs.RewardVideoSession (not served): only the members this project calls.
-package adeventdefs;
+// Stand-in for the closed ad/download SDK class AdEventDefs.RewardVideoSession (not served): only the members this project calls.
+package AdEventDefs;
 
 /** A GDT reward video load of the mediation layer. */
 public class RewardVideoSession {
