@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /** Ad callbacks by ad id. */
 public class AppInfoRegistry {
-    public static final AppInfoRegistry type = new AppInfoRegistry();
+    public static final AppInfoRegistry instance = new AppInfoRegistry();
     public final ConcurrentHashMap<Long, AdCallback> callbacks = new ConcurrentHashMap<>();
     public AdCallback findCallback(long id) { return callbacks.get(id); }
 }

@@ -5,5 +5,5 @@ import java.util.HashSet;
 
 /** Thread names left out of crash stacks. */
 public class IgnoredThreads {
-    public static final HashSet<String> type = new HashSet<>();
+    public static final HashSet<String> names = new HashSet<>();
 }

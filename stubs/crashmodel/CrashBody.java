@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /** Body of a crash log. */
 public class CrashBody {
     public JSONObject json = new JSONObject();
-    public void type(String key, Object value) {
+    public void put(String key, Object value) {
         try { json.put(key, value); } catch (Exception ignored) { }
     }
 }

@@ -4,5 +4,5 @@ package monitor;
 import android.util.Log;
 
 public class DownloadMonitor {
-    public static void type(int code, long id) { Log.w("TTDownloader", "monitor " + code + " id " + id); }
+    public static void report(int code, long id) { Log.w("TTDownloader", "monitor " + code + " id " + id); }
 }

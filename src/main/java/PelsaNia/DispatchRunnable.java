@@ -44,7 +44,7 @@ import install.AdLoaderHandler;
 import install.InstallConfigHolder;
 import listener.DownloadStatusListener;
 import loading.LoadingStyle;
-import logconfig.DebugFlags;
+import logconfig.CrashUploader;
 import pellaRix.DeleteTaskClickListener;
 import model.AdDownloadModel;
 import app.ads.AppConfig;
@@ -155,7 +155,7 @@ public final class DispatchRunnable implements Runnable {
 			} catch (JSONException jSONException) {
 				mq.d(jSONException);
 			}
-			DebugFlags.upload("https://apmplus.volces.com/apm/collect/crash", jsonObject.toString(), true);
+			CrashUploader.upload("https://apmplus.volces.com/apm/collect/crash", jsonObject.toString(), true);
 			break;
 		}
 		case 11: {

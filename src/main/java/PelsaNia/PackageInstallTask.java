@@ -17,9 +17,9 @@ import com.ss.android.socialbase.downloader.h.b;
 import com.ss.android.socialbase.downloader.notification.hc;
 import com.ss.android.socialbase.downloader.uo.d;
 
-import ads.core.AdLoaderHandler;
+import ads.core.InstallQueue;
 import ads.core.InstallConfigHolder;
-import ads.core.RewardQueue;
+import ads.core.InstallQueueHolder;
 import ads.reward.RewardManager;
 
 import java.io.File;
@@ -183,7 +183,7 @@ public final class PackageInstallTask implements Runnable {
                             notification.d(null, false);
                         }
                         if (d.d(downloadInfo.h()).d("install_queue_enable", 0) == 1) {
-                            AdLoaderHandler adLoaderHandler = RewardQueue.handler;
+                            InstallQueue adLoaderHandler = InstallQueueHolder.queue;
                             if (!TextUtils.isEmpty(schemeSpecificPart)) {
                                 // The next queued install is advanced only when the download opts
                                 // into install_queue_enable equal to 1.

@@ -3,7 +3,7 @@ package ZenneLio
 import AdEventDefs.AdErrorWrapper
 import AdEventDefs.AdEventDispatcher
 import AdEventDefs.AdEventTarget
-import AdEventDefs.IncomeTextWatcher
+import AdEventDefs.ExpressVideoAd
 
 import gdtadapter.GdtNativeAdAdapter
 
@@ -65,7 +65,7 @@ import records.CrashRecord
 
 import database.DbManager
 
-import helpers.ToastHelper
+import helpers.CrashLogReader
 
 import app.ads.AppGlobals
 
@@ -294,7 +294,7 @@ class AdListenerHandler : e, WheelListener, NativeADEventListener, NativeExpress
                                         file.delete()
                                     }
                                 } else {
-                                    val obj = ToastHelper.parseLog(file.getAbsolutePath())
+                                    val obj = CrashLogReader.parseLog(file.getAbsolutePath())
                                     if (obj != null) {
                                         val data = obj.json as JSONObject?
                                         if (data != null) {
@@ -378,7 +378,7 @@ class AdListenerHandler : e, WheelListener, NativeADEventListener, NativeExpress
 
     override fun onVideoComplete(ad: NativeExpressADView) {
         ActivityUtils.log("onVideoComplete nativeExpressADView = " + ad)
-        val host = (this.target) as IncomeTextWatcher
+        val host = (this.target) as ExpressVideoAd
         // When no callback is set, completion is only logged.
         if (host.callback != null) {
             val data = SparseArray<Any?>()
@@ -393,7 +393,7 @@ class AdListenerHandler : e, WheelListener, NativeADEventListener, NativeExpress
 
     override fun onVideoError(ad: NativeExpressADView, error: AdError) {
         ActivityUtils.log("onVideoError nativeExpressADView = " + ad + " adError = " + error)
-        val host = (this.target) as IncomeTextWatcher
+        val host = (this.target) as ExpressVideoAd
         if (host.callback != null) {
             val data = SparseArray<Any?>()
             // The keys are filled directly instead of through the dispatcher, and the error is

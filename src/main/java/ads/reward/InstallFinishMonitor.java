@@ -5,7 +5,7 @@ import adapter.gdt.nativead.InstallFinishTask;
 
 import applink.AppLinkEventLogger;
 import debug.DebugException;
-import environment.AdShowEvent;
+import environment.InstallPollQueue;
 import ad.bridge.DownloadEnvironment;
 import event.EventReporter;
 import ZenneLio.AdListenerHandler;
@@ -16,7 +16,7 @@ import manager.ConfigHolder;
 import manager.DownloadModelManager;
 import manager.InstallEventQueue;
 import model.DownloadInfo;
-import receiver.InstallConfigHolder;
+import receiver.InstallFinishReceiver;
 import schedule.InstallCheckTask;
 import util.AdUtils;
 
@@ -156,10 +156,10 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
             TextUtils.isEmpty(str);
         }
         if (!registered) {
-            InstallConfigHolder.getInstance().pendingInfo = callback;
+            InstallFinishReceiver.getInstance().pendingInfo = callback;
             registered = true;
         }
-        InstallConfigHolder holder = InstallConfigHolder.getInstance();
+        InstallFinishReceiver holder = InstallFinishReceiver.getInstance();
         holder.getClass();
         // The receiver is only registered while the setting is positive; the default 1 keeps it
         // enabled.
@@ -394,7 +394,7 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
                 if (!TextUtils.isEmpty(str4)) {
                     TextUtils.isEmpty(str3);
                 }
-                AdShowEvent.handler.enqueueInstallEvent(downloadInfo);
+                InstallPollQueue.queue.enqueueInstallEvent(downloadInfo);
             }
             // Always enqueued once the switch is on. The polling-thread queue above is added on
             // top of it, not instead of it.
@@ -717,7 +717,7 @@ public final class InstallFinishMonitor implements NativeExpressMediaListener, S
         String str = "disable_delete_dialog";
         if (settings.hc("notification_opt_2") == 1) {
             if (bVar.w() == -2) {
-                com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e iconCache = InstallConfigHolder.getInstance().iconCache;
+                com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e iconCache = InstallFinishReceiver.getInstance().iconCache;
                 s downloadListener = h.hc(DownloadEnvironment.getContext()).tt(bVar.h());
                 DownloadHandlerService.showDeleteDialog(DownloadEnvironment.getContext(), bVar, iconCache, downloadListener);
             }

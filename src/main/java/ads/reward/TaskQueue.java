@@ -68,7 +68,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import keyset.AdLog;
+import keyset.KeyEntry;
 import keyset.KeyStatus;
 import keyset.OutputPrefixType;
 import nativemodel.NativeDownloadRecord;
@@ -681,7 +681,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
    * Calls are rejected once ioExecutor is null, which is the state after build. At least one of
    * the two primitive forms is required, and only ENABLED keys are accepted.
    */
-  public void addPrimitive(Object fullPrimitive, Object primitive, AdLog keyEntry, boolean isPrimary) throws GeneralSecurityException {
+  public void addPrimitive(Object fullPrimitive, Object primitive, KeyEntry keyEntry, boolean isPrimary) throws GeneralSecurityException {
     if ((ConcurrentHashMap) this.ioExecutor == null) {
       throw new IllegalStateException("addPrimitive cannot be called after build");
     }

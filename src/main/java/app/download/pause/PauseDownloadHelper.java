@@ -43,7 +43,7 @@ import crash.CrashCallback;
 
 import crashfilter.IgnoredThreads;
 
-import crashutil.ToastHelper;
+import crashutil.CrashFiles;
 
 import downloadapi.PermissionCallback;
 
@@ -317,7 +317,7 @@ public final class PauseDownloadHelper implements NativeADUnifiedListener, Nativ
     }
 
     public static void startDownload(long adInfoId) {
-        appinfo.AdCallback adCallback = appinfo.AppInfoRegistry.type.findCallback(adInfoId);
+        appinfo.AdCallback adCallback = appinfo.AppInfoRegistry.instance.findCallback(adInfoId);
         // Assumes the registry returns a callback whose target is a download model; a null
         // callback or a different target type throws here.
         DownloadHandler findTask = core.DownloadDispatcher.getInstance().findTask(((downloadmodel.DownloadModel) adCallback.target).downloadKey);
@@ -326,7 +326,7 @@ public final class PauseDownloadHelper implements NativeADUnifiedListener, Nativ
         } else {
             // With no live task, the id goes to the monitor with code 11 and an app-link error is
             // reported instead of starting a download.
-            DownloadMonitor.type(11, adInfoId);
+            DownloadMonitor.report(11, adInfoId);
             core.CoreUtils.reportAppLinkError("startDownload handler null");
         }
     }
@@ -419,10 +419,10 @@ public final class PauseDownloadHelper implements NativeADUnifiedListener, Nativ
         // timestamp always holds the current time.
         long currentTimeMillis = crashTime == 0 ? System.currentTimeMillis() : crashTime;
         crashmodel.CrashBody body = new crashmodel.CrashBody();
-        body.type("isJava", 1);
-        body.type("event_type", "java_crash");
-        body.type("timestamp", System.currentTimeMillis());
-        body.type("data", ToastHelper.getStackTrace(throwable));
+        body.put("isJava", 1);
+        body.put("event_type", "java_crash");
+        body.put("timestamp", System.currentTimeMillis());
+        body.put("data", CrashFiles.getStackTrace(throwable));
         boolean isOom = false;
         if (throwable != null) {
             Throwable cause = throwable;
@@ -445,14 +445,14 @@ public final class PauseDownloadHelper implements NativeADUnifiedListener, Nativ
                 }
             }
         }
-        body.type("isOOM", isOom);
-        body.type("crash_time", currentTimeMillis);
-        body.type("process_name", AdLog.ActivityUtils.getProcessName());
+        body.put("isOOM", isOom);
+        body.put("crash_time", currentTimeMillis);
+        body.put("process_name", AdLog.ActivityUtils.getProcessName());
         String processName = AdLog.ActivityUtils.getProcessName();
         // The process counts as remote if its name contains ':', or if it matches neither the
         // package name nor the application's process name. A null name is always remote.
         if (processName != null && processName.contains(":") || (processName == null || !processName.equals(context.getPackageName())) && (processName == null || !processName.equals(context.getApplicationInfo().processName))) {
-            body.type("remote_process", 1);
+            body.put("remote_process", 1);
         }
         JSONObject bodyJson = body.json;
         // Device, memory and storage details are best effort; any failure leaves the body without
@@ -470,7 +470,7 @@ public final class PauseDownloadHelper implements NativeADUnifiedListener, Nativ
         }
         String name = thread == null ? null : thread.getName();
         if (name != null) {
-            body.type("crash_thread_name", name);
+            body.put("crash_thread_name", name);
         }
         JSONObject threadsJson;
         try {
@@ -484,7 +484,7 @@ public final class PauseDownloadHelper implements NativeADUnifiedListener, Nativ
                     JSONObject threadJson = new JSONObject();
                     Thread other = (Thread) entry.getKey();
                     String otherName = other.getName();
-                    HashSet ignoredThreads = IgnoredThreads.type;
+                    HashSet ignoredThreads = IgnoredThreads.names;
                     // An ignored thread is dropped if its name matches an entry exactly or starts
                     // with one.
                     if (ignoredThreads.contains(otherName)) {
@@ -522,10 +522,10 @@ public final class PauseDownloadHelper implements NativeADUnifiedListener, Nativ
         } catch (Throwable ignored) {
             threadsJson = null;
         }
-        body.type("all_thread_stacks", threadsJson);
+        body.put("all_thread_stacks", threadsJson);
         // The crash marker is written before the assembly check, so it exists even if assembly is
         // not initialised and the method throws.
-        ToastHelper.writeCrashMarker((Context) this.target, crashcore.CrashType.JAVA.getName(), Thread.currentThread().getName());
+        CrashFiles.writeCrashMarker((Context) this.target, crashcore.CrashType.JAVA.getName(), Thread.currentThread().getName());
         if (CrashContextAssembly.instance == null) {
             throw new IllegalArgumentException("CrashContextAssembly not init");
         }
@@ -538,7 +538,7 @@ public final class PauseDownloadHelper implements NativeADUnifiedListener, Nativ
         if (assembledJson != null && assembledJson.length() > 0) {
             try {
                 crashcore.CrashStorage.instance.prepare();
-                ToastHelper.writeJsonFile(new File(AppEnvironment.getCrashDir(crashLogger.oOooOęoOooOၑę), "CrashLogJava"), "java_" + String.valueOf(System.nanoTime()) + ".npth", assembledJson);
+                CrashFiles.writeJsonFile(new File(AppEnvironment.getCrashDir(crashLogger.oOooOęoOooOၑę), "CrashLogJava"), "java_" + String.valueOf(System.nanoTime()) + ".npth", assembledJson);
             } catch (Throwable unused3) {
             }
         }

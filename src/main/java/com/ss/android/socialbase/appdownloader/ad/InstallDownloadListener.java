@@ -11,7 +11,7 @@ import com.ss.android.socialbase.downloader.notification.d;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.util.ActivityUtils;
+import ad.util.InstallUtils;
 
 /**
  * Forwards download events to the base listener only when downloadInfo.p() is false, and builds
@@ -92,7 +92,7 @@ public final class InstallDownloadListener extends u {
                 }
                 if (!shouldSkipAutoInstall && !TextUtils.isEmpty(downloadInfo.hg())) {
                     if (downloadInfo.hg().equals("application/vnd.android.package-archive")) {
-                        installMode = ActivityUtils.resolveInstallMode(context, downloadInfo.h(), false);
+                        installMode = InstallUtils.resolveInstallMode(context, downloadInfo.h(), false);
                         useResumeSetting = false;
                     }
                 }
@@ -103,7 +103,7 @@ public final class InstallDownloadListener extends u {
                 if (autoInstallConfig != 1) {
                     installMode = 2;
                 } else {
-                    installMode = ActivityUtils.resolveInstallMode(context, downloadInfo.h(), false);
+                    installMode = InstallUtils.resolveInstallMode(context, downloadInfo.h(), false);
                 }
             }
             

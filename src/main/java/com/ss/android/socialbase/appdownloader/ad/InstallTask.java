@@ -40,7 +40,7 @@ import ad.cache.CacheStoreHolder;
 import ad.config.InstallConfigHolder;
 import ad.event.DownloadStatusNotifier;
 import ad.storage.DbManager;
-import ad.util.ActivityUtils;
+import ad.util.InstallUtils;
 
 /**
  * One runnable for four jobs picked by action: 0 loads an icon, 1 detaches a listener, 2 reports a
@@ -253,7 +253,7 @@ public final class InstallTask implements Runnable {
           File file = new File(downloadInfo.mk(), downloadInfo.gb());
           if (file.exists()) {
             try {
-              PackageInfo packageInfo = ActivityUtils.getArchiveInfo(downloadInfo, file);
+              PackageInfo packageInfo = InstallUtils.getArchiveInfo(downloadInfo, file);
               if (packageInfo != null) {
                 // In install mode 1 the package name always comes from the archive. In other modes
                 // a stored non-empty us() value is used first.

@@ -1,8 +1,8 @@
-// Stand-in for the closed ad/download SDK class keyset.AdLog (not served): only the members this project calls.
+// Stand-in for the closed ad/download SDK class keyset.KeyEntry (not served): only the members this project calls.
 package keyset;
 
 /** One key of a keyset. */
-public class AdLog {
+public class KeyEntry {
     public KeyStatus status;
     public int keyId;
     public OutputPrefixType outputPrefixType;

@@ -1,11 +1,11 @@
-// Stand-in for the closed ad/download SDK class ad.util.ActivityUtils (not served): only the members this project calls.
+// Stand-in for the closed ad/download SDK class ad.util.InstallUtils (not served): only the members this project calls.
 package ad.util;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import java.io.File;
 
-public class ActivityUtils {
+public class InstallUtils {
     /** 1 installs at once when the app may install packages, else 2 (by notification) */
     public static int resolveInstallMode(Context context, int id, boolean force) {
         try {

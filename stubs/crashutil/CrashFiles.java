@@ -1,4 +1,4 @@
-// Stand-in for the closed ad/download SDK class crashutil.ToastHelper (not served): only the members this project calls.
+// Stand-in for the closed ad/download SDK class crashutil.CrashFiles (not served): only the members this project calls.
 package crashutil;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONObject;
 
 /** Crash file helpers of the crash reporter. */
-public class ToastHelper {
+public class CrashFiles {
     public static String getStackTrace(Throwable t) { return t == null ? "" : Log.getStackTraceString(t); }
 
     public static void writeCrashMarker(Context context, String type, String thread) {

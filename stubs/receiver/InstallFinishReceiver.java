@@ -1,4 +1,4 @@
-// Stand-in for the closed ad/download SDK class receiver.InstallConfigHolder (not served): only the members this project calls.
+// Stand-in for the closed ad/download SDK class receiver.InstallFinishReceiver (not served): only the members this project calls.
 package receiver;
 
 import android.content.BroadcastReceiver;
@@ -7,14 +7,14 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 /** Install-finished receiver of the market installs. */
-public class InstallConfigHolder {
-    private static final InstallConfigHolder INSTANCE = new InstallConfigHolder();
+public class InstallFinishReceiver {
+    private static final InstallFinishReceiver INSTANCE = new InstallFinishReceiver();
     public listener.InstallFinishCallback pendingInfo;
     public com.ss.android.socialbase.appdownloader.u.oOoOu15eoOoOue53u15e iconCache;
     public boolean registered;
     public long listenUntil;
 
-    public static InstallConfigHolder getInstance() { return INSTANCE; }
+    public static InstallFinishReceiver getInstance() { return INSTANCE; }
 
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override

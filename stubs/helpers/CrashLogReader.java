@@ -1,4 +1,4 @@
-// Stand-in for the closed ad/download SDK class helpers.ToastHelper (not served): only the members this project calls.
+// Stand-in for the closed ad/download SDK class helpers.CrashLogReader (not served): only the members this project calls.
 package helpers;
 
 import java.io.File;
@@ -7,7 +7,7 @@ import java.nio.file.Files;
 import org.json.JSONObject;
 
 /** Reads a crash log file. */
-public class ToastHelper {
+public class CrashLogReader {
     public static LogFile parseLog(String path) {
         try {
             LogFile f = new LogFile();

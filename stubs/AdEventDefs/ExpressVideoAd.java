@@ -1,7 +1,7 @@
-// Stand-in for the closed ad/download SDK class AdEventDefs.IncomeTextWatcher (not served): only the members this project calls.
+// Stand-in for the closed ad/download SDK class AdEventDefs.ExpressVideoAd (not served): only the members this project calls.
 package AdEventDefs;
 
 /** A native express video ad that reports its events to the mediation layer. */
-public class IncomeTextWatcher {
+public class ExpressVideoAd {
     public java.util.function.Function<android.util.SparseArray<Object>, Object> callback;
 }
