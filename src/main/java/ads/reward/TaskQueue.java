@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import apputil.ActivityUtils;
 import assembly.CrashAssembler;
-import assembly.Delegate;
+import assembly.BatteryReceiver;
 import assembly.SessionStore;
 import async.CallbackRunnable;
 import battery.BatteryState;
@@ -124,7 +124,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
       
       BatteryState batteryState = new BatteryState();
       try {
-        Delegate delegate = new Delegate(batteryState, 0);
+        BatteryReceiver delegate = new BatteryReceiver(batteryState, 0);
         // A failure to register the battery receiver is ignored, and the instance is still
         // published with that BatteryState.
         context.registerReceiver(delegate, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
