@@ -3,7 +3,7 @@ package ZenneLio
 import AdEventDefs.AdErrorWrapper
 import AdEventDefs.AdEventDispatcher
 import AdEventDefs.AdEventTarget
-import AdEventDefs.IncomeTextWatcher
+import AdEventDefs.ExpressVideoAd
 
 import gdtadapter.GdtNativeAdAdapter
 
@@ -39,11 +39,11 @@ import engine.JceFactory
 
 import crypto.EncryptionProvider
 
-import oOoou1edoOooub62u1ed.JsonUtils
+import downloadutil.DownloadChecks
 
 import install.InstallConfigHolder
 
-import logging.AdLog
+import AdLog.ActivityUtils
 
 import events.InstallEvent
 
@@ -64,7 +64,7 @@ import records.CrashRecord
 
 import database.DbManager
 
-import helpers.ToastHelper
+import helpers.CrashLogReader
 
 
 import org.json.JSONObject
@@ -131,7 +131,7 @@ class MultiRoleListener : e, WheelListener, NativeADEventListener, NativeExpress
             TextUtils.isEmpty("checkMarketInstallFinishEvent")
         }
         val record = (this.target) as InstallEvent
-        if (!JsonUtils.isInvalid(record) && !TextUtils.isEmpty("O0o00\u016cO0o00\u0339\u016c")) {
+        if (!DownloadChecks.isInvalid(record) && !TextUtils.isEmpty("O0o00\u016cO0o00\u0339\u016c")) {
             TextUtils.isEmpty("checkMarketInstallFinishEvent")
         }
         record.installChecked = false
@@ -290,7 +290,7 @@ class MultiRoleListener : e, WheelListener, NativeADEventListener, NativeExpress
                                         file.delete()
                                     }
                                 } else {
-                                    val obj = ToastHelper.parseLog(file.getAbsolutePath())
+                                    val obj = CrashLogReader.parseLog(file.getAbsolutePath())
                                     if (obj != null) {
                                         val data = obj.json as JSONObject?
                                         if (data != null) {
@@ -333,7 +333,7 @@ class MultiRoleListener : e, WheelListener, NativeADEventListener, NativeExpress
 
 
     override fun onADClicked() {
-        AdLog.logInfo("onADClicked")
+        ActivityUtils.log("onADClicked")
         val host = (this.target) as AdEventTarget
             host.onClick()
 
@@ -344,7 +344,7 @@ class MultiRoleListener : e, WheelListener, NativeADEventListener, NativeExpress
     }
 
     override fun onADExposed() {
-        AdLog.logInfo("onADExposed")
+        ActivityUtils.log("onADExposed")
         val host2 = (this.target) as AdEventTarget
         // When no callback is set, the exposure is only logged.
         if (host2.callback != null) {
@@ -372,8 +372,8 @@ class MultiRoleListener : e, WheelListener, NativeADEventListener, NativeExpress
     }
 
     override fun onVideoComplete(ad: NativeExpressADView) {
-        AdLog.logInfo("onVideoComplete nativeExpressADView = " + ad)
-        val host = (this.target) as IncomeTextWatcher
+        ActivityUtils.log("onVideoComplete nativeExpressADView = " + ad)
+        val host = (this.target) as ExpressVideoAd
         // When no callback is set, completion is only logged.
         if (host.callback != null) {
             val data = SparseArray<Any?>()
@@ -387,8 +387,8 @@ class MultiRoleListener : e, WheelListener, NativeADEventListener, NativeExpress
     }
 
     override fun onVideoError(ad: NativeExpressADView, error: AdError) {
-        AdLog.logInfo("onVideoError nativeExpressADView = " + ad + " adError = " + error)
-        val host = (this.target) as IncomeTextWatcher
+        ActivityUtils.log("onVideoError nativeExpressADView = " + ad + " adError = " + error)
+        val host = (this.target) as ExpressVideoAd
         if (host.callback != null) {
             val data = SparseArray<Any?>()
             // The keys are filled directly instead of through the dispatcher, and the error is

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import apputil.ActivityUtils;
 import assembly.CrashAssembler;
-import assembly.Delegate;
+import assembly.BatteryReceiver;
 import assembly.SessionStore;
 import async.CallbackRunnable;
 import battery.BatteryState;
@@ -31,6 +31,7 @@ import com.google.crypto.tink.internal.ParametersSerializer;
 import com.google.crypto.tink.internal.ParserIndex;
 import com.google.crypto.tink.internal.SerializationRegistryBuilder;
 import com.google.crypto.tink.internal.SerializerIndex;
+import com.google.crypto.tink.subtle.EngineFactory;
 import com.google.crypto.tink.util.Bytes;
 import com.ss.android.socialbase.downloader.k.d;
 import com.ss.android.socialbase.downloader.tt.d.hc;
@@ -71,7 +72,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import keyset.AdLog;
+import keyset.KeyEntry;
 import keyset.KeyStatus;
 import keyset.OutputPrefixType;
 import nativemodel.NativeDownloadRecord;
@@ -82,10 +83,9 @@ import org.json.JSONObject;
 import primitives.ParsedKey;
 import primitives.PrefixKey;
 import primitives.PrimitiveEntry;
-import streaming.CryptoEngines;
 import streaming.SegmentDecrypter;
-import streaming.StreamingAeadConfig;
-import oOoou1edoOooub62u1ed.JsonUtils;
+import streamcrypto.StreamingAeadParams;
+import downloadutil.DownloadChecks;
 import util.UiHandler;
 
 /**
@@ -128,7 +128,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
       
       BatteryState batteryState = new BatteryState();
       try {
-        Delegate delegate = new Delegate(batteryState, 0);
+        BatteryReceiver delegate = new BatteryReceiver(batteryState, 0);
         // A failure to register the battery receiver is ignored, and the instance is still
         // published with that BatteryState.
         context.registerReceiver(delegate, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
@@ -274,7 +274,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
   public void checkCleanSpace(int downloadId, long downloadedBytes, long apkSize, CleanCallback callback) {
     AtomicBoolean flag = (AtomicBoolean) this.scheduledExecutor;
     flag.set(false);
-    if (JsonUtils.isCleanSpaceEnabled(downloadId)) {
+    if (DownloadChecks.isCleanSpaceEnabled(downloadId)) {
       com.ss.android.socialbase.downloader.uo.d d1 = com.ss.android.socialbase.downloader.uo.d.d(downloadId);
       long postDelay = 0L;
       if (d1.d("clean_space_before_download_switch", 0L) == 1L) {
@@ -363,7 +363,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
       // downloaded: 150 + 50 − 40 = 160 MB. The product is truncated to a long.
       long needed = minSize + requiredSpace - downloadedBytes;
       
-      long availableSpace = JsonUtils.getExternalStorageSize();
+      long availableSpace = DownloadChecks.getExternalStorageSize();
       if (availableSpace < needed) {
         try {
           json.putOpt("available_space", availableSpace);
@@ -374,7 +374,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
         
         AppConfig.sendEvent("clean_space_no_enough_for_download", json, record);
         
-        long beforeClean = JsonUtils.getExternalStorageSize();
+        long beforeClean = DownloadChecks.getExternalStorageSize();
         
         JSONObject settings = DownloadGlobals.settings;
         ActivityUtils.cleanDownloadCache();
@@ -394,7 +394,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
           }
         }
         
-        long afterClean = JsonUtils.getExternalStorageSize();
+        long afterClean = DownloadChecks.getExternalStorageSize();
         JSONObject reportJson = new JSONObject();
         long freedSpace = afterClean - beforeClean;
         try {
@@ -407,7 +407,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
         // Free space is measured again after the cleanup report. If it is still short, a dismiss
         // listener is cached for the package and a dialog result of 3 is reported. Otherwise the
         // record is marked as quick-cleaned and saved.
-        long finalSpace = JsonUtils.getExternalStorageSize();
+        long finalSpace = DownloadChecks.getExternalStorageSize();
         if (finalSpace < needed) {
           String packageName = record.packageName;
           CleanSpaceCache utils = CleanSpaceCache.getInstance();
@@ -416,7 +416,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
             utils.cache.put(packageName, listener);
           }
           
-          if (JsonUtils.isCleanSpaceEnabled(downloadId)) {
+          if (DownloadChecks.isCleanSpaceEnabled(downloadId)) {
             JSONObject showSettings = DownloadGlobals.settings;
             JSONObject eventJson = new JSONObject();
             try {
@@ -461,7 +461,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
 
   public void runOnCpuThread(Runnable runnable, boolean isLowPriority) {
     // Low-priority work runs inline on the caller's thread unless the target SDK is at least 33.
-    if (isLowPriority && !JsonUtils.isTargetSdkAtLeast33()) {
+    if (isLowPriority && !DownloadChecks.isTargetSdkAtLeast33()) {
       runnable.run();
       return;
     }
@@ -685,7 +685,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
    * Calls are rejected once ioExecutor is null, which is the state after build. At least one of
    * the two primitive forms is required, and only ENABLED keys are accepted.
    */
-  public void addPrimitive(Object fullPrimitive, Object primitive, AdLog keyEntry, boolean isPrimary) throws GeneralSecurityException {
+  public void addPrimitive(Object fullPrimitive, Object primitive, KeyEntry keyEntry, boolean isPrimary) throws GeneralSecurityException {
     if ((ConcurrentHashMap) this.ioExecutor == null) {
       throw new IllegalStateException("addPrimitive cannot be called after build");
     }
@@ -772,7 +772,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
 
   @Override
   public synchronized void init(ByteBuffer header, byte[] aad) throws GeneralSecurityException {
-    if (header.remaining() != ((StreamingAeadConfig) 
+    if (header.remaining() != ((StreamingAeadParams) 
         this.scheduledExecutor).getHeaderLength()) {
       throw new InvalidAlgorithmParameterException("Invalid header length");
     }
@@ -780,39 +780,39 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
     // The first header byte must equal the whole header length. It is read as a signed byte, so
     // only lengths up to 127 can match.
     byte headerLen = header.get();
-    if (headerLen != ((StreamingAeadConfig) 
+    if (headerLen != ((StreamingAeadParams) 
         this.scheduledExecutor).getHeaderLength()) {
       throw new GeneralSecurityException("Invalid ciphertext");
     }
     
     // With a 16-byte key this reads 1 + 16 salt + 7 nonce-prefix bytes = 24, so getHeaderLength
-    // must equal 1 + keySizeInBytes + 7 for the header to be consumed exactly.
+    // must equal 1 + keySize + 7 for the header to be consumed exactly.
     this.serializers = new byte[7];
-    int saltSize = ((StreamingAeadConfig) this.scheduledExecutor).keySizeInBytes;
+    int saltSize = ((StreamingAeadParams) this.scheduledExecutor).keySize;
     byte[] salt = new byte[saltSize];
     
     header.get(salt);
     header.get((byte[]) this.serializers);
     
-    StreamingAeadConfig scheduled = 
-        (StreamingAeadConfig) this.scheduledExecutor;
+    StreamingAeadParams scheduled = 
+        (StreamingAeadParams) this.scheduledExecutor;
     
     byte[] firstSalt = scheduled.ikm;
-    int len = scheduled.keySizeInBytes;
+    int len = scheduled.keySize;
     
     // The per-stream key comes from HKDF over the configured ikm, using the header salt and aad,
-    // with keySizeInBytes of output. The same ikm with a different salt gives a different key.
+    // with keySize of output. The same ikm with a different salt gives a different key.
     byte[] derivedKey = AppConfig.computeHkdf(scheduled.hkdfAlgorithm, firstSalt, salt, aad, len);
     
     this.context = new SecretKeySpec(derivedKey, "AES");
-    this.ioExecutor = (Cipher) CryptoEngines.CIPHER
-        .factory.getInstance("AES/GCM/NoPadding");
+    this.ioExecutor = (Cipher) EngineFactory.CIPHER
+        .getInstance("AES/GCM/NoPadding");
   }
 
   @Override
   public synchronized void decryptSegment(ByteBuffer ciphertext, int segmentNr, boolean isLastSegment, ByteBuffer plaintext) throws GeneralSecurityException {
     GCMParameterSpec spec = 
-        StreamingAeadConfig.createSpec((byte[]) this.serializers, segmentNr, isLastSegment);
+        StreamingAeadParams.nonceFor((byte[]) this.serializers, segmentNr, isLastSegment);
     
     Cipher cipher = (Cipher) this.ioExecutor;
     SecretKeySpec secretKeySpec = (SecretKeySpec) this.context;
