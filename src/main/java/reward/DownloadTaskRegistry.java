@@ -281,7 +281,7 @@ public final class DownloadTaskRegistry implements SegmentEncrypter {
     // Encrypts a non-final segment given in up to two parts.
     @Override
     public synchronized void encrypt(final ByteBuffer byteBuffer, final ByteBuffer byteBuffer2, final ByteBuffer byteBuffer3) throws GeneralSecurityException {
-        ((Cipher) this.idlePool).init(1, (SecretKeySpec) this.mainHandler, StreamingAeadParams.nonceFor((byte[]) this.iv, this.counter, false));
+        ((Cipher) this.idlePool).init(Cipher.ENCRYPT_MODE, (SecretKeySpec) this.mainHandler, StreamingAeadParams.nonceFor((byte[]) this.iv, this.counter, false));
         // The counter advances after every segment so each one gets a distinct nonce; reusing a
         // nonce under one GCM key breaks confidentiality and authentication.
         ++this.counter;
@@ -299,7 +299,7 @@ public final class DownloadTaskRegistry implements SegmentEncrypter {
     // Encrypts the last segment of the stream.
     @Override
     public synchronized void encryptLast(final ByteBuffer byteBuffer, final ByteBuffer byteBuffer2) throws GeneralSecurityException {
-        ((Cipher) this.idlePool).init(1, (SecretKeySpec) this.mainHandler, StreamingAeadParams.nonceFor((byte[]) this.iv, this.counter, true));
+        ((Cipher) this.idlePool).init(Cipher.ENCRYPT_MODE, (SecretKeySpec) this.mainHandler, StreamingAeadParams.nonceFor((byte[]) this.iv, this.counter, true));
         // Passing true marks the final segment in the nonce. A stream cut short at a non-final
         // segment then fails to authenticate.
         ++this.counter;
@@ -312,7 +312,7 @@ public final class DownloadTaskRegistry implements SegmentEncrypter {
      */
     public DownloadTaskRegistry(final StreamingAeadParams params, final byte[] array) throws GeneralSecurityException {
         this.counter = 0L;
-        this.idlePool = (Cipher) EngineFactory.CIPHER.getInstance("AES/GCM/NoPadding");
+        this.idlePool = EngineFactory.CIPHER.getInstance("AES/GCM/NoPadding");
         this.counter = 0L;
         final byte[] salt = Random.randBytes(params.keySize);
         this.iv = Random.randBytes(7);

@@ -805,7 +805,7 @@ public final class TaskQueue implements SegmentDecrypter, DialogHost
     byte[] derivedKey = AppConfig.computeHkdf(scheduled.hkdfAlgorithm, firstSalt, salt, aad, len);
     
     this.context = new SecretKeySpec(derivedKey, "AES");
-    this.ioExecutor = (Cipher) EngineFactory.CIPHER
+    this.ioExecutor = EngineFactory.CIPHER
         .getInstance("AES/GCM/NoPadding");
   }
 
