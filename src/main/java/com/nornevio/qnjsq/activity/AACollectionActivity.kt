@@ -1,7 +1,6 @@
 package com.nornevio.qnjsq.activity
 
 import android.view.View
-import com.bytedance.sdk.component.widget.recycler.oOooOu119oOooOu1051u119_2
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.nornevio.qnjsq.databinding.ActivityAaCollectionBinding
@@ -78,7 +77,7 @@ class AACollectionActivity : BaseActivity<ActivityAaCollectionBinding>() {
     fun onKeyPressed(view: View) {
         val keyString = keyValueMap[view]
         if (firstFieldActive) {
-            firstValue = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputTo.text.toString(), keyString)
+            firstValue = KeypadInput.append(binding.inputTo.text.toString(), keyString)
             binding.inputTo.setText(firstValue)
             val rightValue = binding.inputFrom.text.toString()
             if (rightValue != "") {
@@ -86,7 +85,7 @@ class AACollectionActivity : BaseActivity<ActivityAaCollectionBinding>() {
                 binding.titleText.text = result.toString()
             }
         }else if(secondFieldActive) {
-            secondValue = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputFrom.text.toString(), keyString)
+            secondValue = KeypadInput.append(binding.inputFrom.text.toString(), keyString)
             binding.inputFrom.setText(secondValue)
             val rightValue = binding.inputTo.text.toString()
             // The arguments are in the same order as in the first branch. For example, an amount

@@ -13,7 +13,6 @@ import com.nornevio.qnjsq.databinding.ActivityAreaConversionBinding
 import com.nornevio.qnjsq.entry.AreaConversionModel
 import com.nornevio.qnjsq.entry.AreaUnit
 import com.nornevio.qnjsq.theme.choose.Wheel3DView
-import com.bytedance.sdk.component.widget.recycler.oOooOu119oOooOu1051u119_2
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -138,12 +137,12 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         // result, so the two always reflect the same lastResult.
         if (isReversed) {
             lastResult =
-                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputTo.text.toString(), keyStr)
+                KeypadInput.append(binding.inputTo.text.toString(), keyStr)
             binding.inputTo.setText(lastResult)
             binding.inputFrom.setText(convertValue(fromUnit, toUnit))
         } else {
             lastResult =
-                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputFrom.text.toString(), keyStr)
+                KeypadInput.append(binding.inputFrom.text.toString(), keyStr)
             binding.inputFrom.setText(lastResult)
             binding.inputTo.setText(convertValue(toUnit, fromUnit))
         }

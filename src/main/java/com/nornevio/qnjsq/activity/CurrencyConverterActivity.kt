@@ -14,7 +14,6 @@ import com.dream.common.adn.AdManager
 import com.nornevio.qnjsq.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import com.bytedance.sdk.component.widget.recycler.oOooOu119oOooOu1051u119_2
 import com.nornevio.qnjsq.adapter.ChooseCountryAdapter
 import com.nornevio.qnjsq.databinding.ActivityCurrencyConverterBinding
 import com.nornevio.qnjsq.entry.RateModel
@@ -253,13 +252,13 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
             // The field is set before the other side is filled so that its own watcher sees
             // isFromActive and returns early.
             currentAmount =
-                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.etInputMoney.text.toString(), value)
+                KeypadInput.append(binding.etInputMoney.text.toString(), value)
             binding.etInputMoney.setText(currentAmount)
             val convert = convertRate(fromCurrencyName, toCurrencyName)
             binding.etInputMoneyOut.setText(convert)
         } else {
             currentAmount =
-                oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.etInputMoneyOut.text.toString(), value)
+                KeypadInput.append(binding.etInputMoneyOut.text.toString(), value)
             binding.etInputMoneyOut.setText(currentAmount)
             val convert = convertRate(toCurrencyName, fromCurrencyName)
             binding.etInputMoney.setText(convert)

@@ -6,7 +6,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.bytedance.sdk.component.widget.recycler.oOooOu119oOooOu1051u119_2
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.google.android.material.R as MaterialR
@@ -176,11 +175,11 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         // When reversed, the keypad edits inputTo and inputFrom is recomputed; otherwise the roles
         // swap. The argument order passed to convert differs between the two branches.
         if (reversed) {
-            this.lastValue = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputTo.text.toString(), value)
+            this.lastValue = KeypadInput.append(binding.inputTo.text.toString(), value)
             binding.inputTo.setText(lastValue)
             binding.inputFrom.setText(convert(unitFrom, unitTo).toString())
         } else {
-            this.lastValue = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputFrom.text.toString(), value)
+            this.lastValue = KeypadInput.append(binding.inputFrom.text.toString(), value)
             binding.inputFrom.setText(lastValue)
             binding.inputTo.setText(convert(unitTo, unitFrom).toString())
         }

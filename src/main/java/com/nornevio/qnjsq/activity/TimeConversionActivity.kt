@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.bytedance.sdk.component.widget.recycler.oOooOu119oOooOu1051u119_2
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -130,7 +129,7 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         if (isReversed) {
             // With isReversed set, keypad input edits inputTo and the converted value is written
             // into inputFrom; the else branch does the reverse.
-            val input = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputTo.text.toString(), labelText)
+            val input = KeypadInput.append(binding.inputTo.text.toString(), labelText)
             inputText = input
             binding.inputTo.setText(inputText)
             val result = convertValue(
@@ -138,7 +137,7 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             )
             binding.inputFrom.setText(result.toString())
         } else {
-            val input = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputFrom.text.toString(), labelText)
+            val input = KeypadInput.append(binding.inputFrom.text.toString(), labelText)
             inputText = input
             binding.inputFrom.setText(inputText)
             // The unit arguments are passed in the opposite order to the reversed branch, so the

@@ -6,7 +6,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.bytedance.sdk.component.widget.recycler.oOooOu119oOooOu1051u119_2
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.google.android.material.R
@@ -208,13 +207,13 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         if (reversed) {
             // result is set before convert runs, because convert reads result rather than the
             // field text.
-            result = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputTo.text.toString(), text)
+            result = KeypadInput.append(binding.inputTo.text.toString(), text)
             binding.inputTo.setText(result)
             val convertedValue = convert(fromUnit, toUnit)
             binding.inputFrom.setText(convertedValue.toString())
             return
         }
-        result = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputFrom.text.toString(), text)
+        result = KeypadInput.append(binding.inputFrom.text.toString(), text)
         binding.inputFrom.setText(result)
         val convertedValue = convert(toUnit, fromUnit)
         binding.inputTo.setText(convertedValue.toString())

@@ -11,7 +11,6 @@ import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import com.bytedance.sdk.component.widget.recycler.oOooOu119oOooOu1051u119_2
 import com.nornevio.qnjsq.R
 import com.nornevio.qnjsq.databinding.ActivityAreaConversionBinding
 import com.nornevio.qnjsq.entry.AreaConversionModel
@@ -205,12 +204,12 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         // Content comes from keyMap, so any view not registered in initData yields null.
         val content = keyMap[view]
         if (reverseMode) {
-            lastResult = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputFrom.text.toString(), content)
+            lastResult = KeypadInput.append(binding.inputFrom.text.toString(), content)
             binding.inputFrom.setText(lastResult)
             val r = convert(fromUnit, toUnit)
             binding.inputTo.setText(r.toString())
         } else {
-            lastResult = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputTo.text.toString(), content)
+            lastResult = KeypadInput.append(binding.inputTo.text.toString(), content)
             binding.inputTo.setText(lastResult)
             val r = convert(toUnit, fromUnit)
             binding.inputFrom.setText(r.toString())

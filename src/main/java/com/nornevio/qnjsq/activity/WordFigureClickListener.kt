@@ -1,7 +1,6 @@
 package com.nornevio.qnjsq.activity
 
 import android.view.View
-import com.bytedance.sdk.component.widget.recycler.oOooOu119oOooOu1051u119_2
 import mirivik.ToastUtils
 
 /**
@@ -52,7 +51,7 @@ class WordFigureClickListener(val activity: WordFigureActivity, val index: Int):
                 if (newInput.length <= 16) {
                     // Only one decimal point is allowed; a second press does nothing.
                     if (!activity.input.contains(".")) {
-                        activity.input = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(activity.input, ".")
+                        activity.input = KeypadInput.append(activity.input, ".")
                         activity.binding.textView1.setText(activity.input)
                         val chineseMoney = WordFigureActivity.toChineseMoney(activity.input)
                         activity.binding.textView2.setText(chineseMoney)

@@ -4,7 +4,6 @@ import adapter.gdt.nativead.LayoutChangeListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.CalculatorButtonListener
-import com.chad.library.adapter.base.oOoOu15eoOoOue53u15e
 import com.dream.baselib.base.BaseFragment
 import com.dream.common.adn.AdManager
 import com.nornevio.qnjsq.adapter.CalculationAdapter
@@ -76,7 +75,7 @@ class CountFragment : BaseFragment<FragmentCountBinding>() {
         binding.keyboardBinding.button0.setOnClickListener(CalculatorButtonListener(this, 0))
 
         binding.keyboardBinding.button1.setOnClickListener(CalculatorButtonListener(this, 1))
-        binding.imageView1.setOnClickListener(oOoOu15eoOoOue53u15e(7, this, adapterRef))
+        binding.imageView1.setOnClickListener(ClearHistoryClickListener(7, this, adapterRef))
     }
 
     override fun setupListeners() {

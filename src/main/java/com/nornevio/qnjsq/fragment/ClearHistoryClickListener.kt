@@ -1,16 +1,15 @@
-package com.chad.library.adapter.base
+package com.nornevio.qnjsq.fragment
 
 import android.content.Context
 import android.view.View
 import com.nornevio.qnjsq.adapter.CalculationAdapter
-import com.nornevio.qnjsq.fragment.CountFragment
 import kotlin.jvm.internal.Ref
 
 /**
  * Clear button of the calculator history (kind 7): empties the list in memory, in the adapter and
  * the "history" entry that CalculatorButtonListener saves in CalculationPrefs.
  */
-class oOoOu15eoOoOue53u15e(
+class ClearHistoryClickListener(
     val kind: Int,
     val fragment: CountFragment,
     val adapterRef: Ref.ObjectRef<CalculationAdapter>

@@ -1,12 +1,12 @@
-package com.bytedance.sdk.component.widget.recycler
+package com.nornevio.qnjsq.activity
 
 /**
  * The tool screens' keypad append: the field text followed by the pressed key's text, kept a number
  * that its callers can parse: a point typed first becomes "0.", a second point is dropped.
  */
-object oOooOu119oOooOu1051u119_2 {
+object KeypadInput {
     @JvmStatic
-    fun O0ooŵO0ooॷŵ(text: String, key: String?): String = when {
+    fun append(text: String, key: String?): String = when {
         key != "." -> text + key
         text.contains(".") -> text
         text.isEmpty() -> "0."
