@@ -2,6 +2,7 @@ package com.nornevio.qnjsq.activity;
 
 import android.content.Intent;
 
+import com.nornevio.qnjsq.R;
 import com.nornevio.qnjsq.databinding.ActivityBodyFatCalculationBinding;
 
 public final class BodyFatClickListener implements android.view.View.OnClickListener {
@@ -30,7 +31,7 @@ public final class BodyFatClickListener implements android.view.View.OnClickList
                 // leaves it and the icon unchanged.
                 activity.setSelectedStates(true, false);
                 ((ActivityBodyFatCalculationBinding) activity.getBinding()).ivJianshen
-                        .setImageResource(2131623953);
+                        .setImageResource(R.mipmap.ic_gender_male);
             }
         } else if (mode == 2) {
             // Switch to the female option and update the gender icon.
@@ -39,7 +40,7 @@ public final class BodyFatClickListener implements android.view.View.OnClickList
                 // leaves it and the icon unchanged.
                 activity.setSelectedStates(false, true);
                 ((ActivityBodyFatCalculationBinding) activity.getBinding()).ivJianshen
-                        .setImageResource(2131623952);
+                        .setImageResource(R.mipmap.ic_gender_female);
             }
         } else {
             // Gender is read from the female option only, so male is sent whenever female is not

@@ -17,7 +17,7 @@ class ClearFieldsClickListener(
         dialog.dismiss()
         if (mode == 1) {
             // Clear the inputs of whichever layout is currently shown
-            if (activity.binding.relativeLayout2.visibility == 0) {
+            if (activity.binding.relativeLayout2.visibility == View.VISIBLE) {
                 activity.binding.valueText3.setText("")
                 activity.binding.inputText5.setText("")
                 activity.binding.labelText7.setText("")

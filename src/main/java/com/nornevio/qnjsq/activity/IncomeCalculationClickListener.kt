@@ -2,6 +2,7 @@ package com.nornevio.qnjsq.activity
 
 import android.content.Intent
 import android.view.View
+import android.widget.Toast
 import toast.ToastHelper.showToast
 
 // One listener serves several views of the screen; action tells which one was clicked.
@@ -17,13 +18,13 @@ class IncomeCalculationClickListener(val host: IncomeCalculationActivity, val ac
             // reported, so the user fixes one at a time.
             5 -> {
                 if (host.binding.valueText2.text.toString() == "") {
-                    showToast(host, 0, "请选择收入类型")
+                    showToast(host, Toast.LENGTH_SHORT, "请选择收入类型")
                 } else if (host.binding.inputText1.text.toString().toDoubleOrNull() == null) {
-                    showToast(host, 0, "请输入本月收入")
+                    showToast(host, Toast.LENGTH_SHORT, "请输入本月收入")
                 } else if (host.binding.inputText2.text.toString().toDoubleOrNull() == null) {
-                    showToast(host, 0, "请输入社会保险费")
+                    showToast(host, Toast.LENGTH_SHORT, "请输入社会保险费")
                 } else if (host.binding.inputText3.text.toString().toDoubleOrNull() == null) {
-                    showToast(host, 0, "请输入专项附加扣除金额")
+                    showToast(host, Toast.LENGTH_SHORT, "请输入专项附加扣除金额")
                 } else {
                     // The result screen reads the extras by these keys; the values are passed as
                     // raw text, not parsed numbers.
@@ -38,9 +39,9 @@ class IncomeCalculationClickListener(val host: IncomeCalculationActivity, val ac
             }
             6 -> {
                 if (host.binding.valueText2.text.toString() == "") {
-                    showToast(host, 0, "请选择收入类型")
+                    showToast(host, Toast.LENGTH_SHORT, "请选择收入类型")
                 } else if (host.binding.inputText4.visibility == View.VISIBLE && host.binding.inputText4.text.toString().toDoubleOrNull() == null) {
-                    showToast(host, 0, "请输入本月收入")
+                    showToast(host, Toast.LENGTH_SHORT, "请输入本月收入")
                 } else {
                     val intent = Intent(host, CalculationResultActivity::class.java)
                     // Validation checks valueText2, but the type passed on is read from

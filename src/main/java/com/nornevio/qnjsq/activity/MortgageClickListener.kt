@@ -3,6 +3,7 @@ package com.nornevio.qnjsq.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import mirivik.AmortizationCalculator
 import mirivik.LoanParams
 import mirivik.LoanType
@@ -65,13 +66,13 @@ class MortgageClickListener(val activity: MortgageCalculationActivity, val actio
                 // 商贷模式
                 if (activity.binding.secondImageView.isSelected) {
                     if (activity.binding.thirdEditText.text.toString() == "") {
-                        ToastHelper.show(activity, 0, "请输入商贷金额")
+                        ToastHelper.show(activity, Toast.LENGTH_SHORT, "请输入商贷金额")
                         return
                     } else if (activity.binding.fourthEditText.text.toString() == "") {
-                        ToastHelper.show(activity, 0, "请输入商贷利率")
+                        ToastHelper.show(activity, Toast.LENGTH_SHORT, "请输入商贷利率")
                         return
                     } else if (activity.binding.firstTextView.text.toString() == "") {
-                        ToastHelper.show(activity, 0, "请选择商贷期限")
+                        ToastHelper.show(activity, Toast.LENGTH_SHORT, "请选择商贷期限")
                         return
                     } else {
                         loanType = LoanType.COMMERCIAL
@@ -87,13 +88,13 @@ class MortgageClickListener(val activity: MortgageCalculationActivity, val actio
                 // 公积金模式
                 else if (activity.binding.firstImageView.isSelected) {
                     if (activity.binding.firstEditText.text.toString() == "") {
-                        ToastHelper.show(activity, 0, "请输入公积金贷款金额")
+                        ToastHelper.show(activity, Toast.LENGTH_SHORT, "请输入公积金贷款金额")
                         return
                     } else if (activity.binding.secondEditText.text.toString() == "") {
-                        ToastHelper.show(activity, 0, "请输入公积金贷款利率")
+                        ToastHelper.show(activity, Toast.LENGTH_SHORT, "请输入公积金贷款利率")
                         return
                     } else if (activity.binding.firstTextView.text.toString() == "") {
-                        ToastHelper.show(activity, 0, "请选择公积金贷款期限")
+                        ToastHelper.show(activity, Toast.LENGTH_SHORT, "请选择公积金贷款期限")
                         return
                     } else {
                         loanType = LoanType.PUBLIC
@@ -109,19 +110,19 @@ class MortgageClickListener(val activity: MortgageCalculationActivity, val actio
                 // 组合模式
                 else {
                     if (activity.binding.thirdEditText.text.toString() == "") {
-                        ToastHelper.show(activity, 0, "请输入商业贷款金额")
+                        ToastHelper.show(activity, Toast.LENGTH_SHORT, "请输入商业贷款金额")
                         return
                     } else if (activity.binding.firstEditText.text.toString() == "") {
-                        ToastHelper.show(activity, 0, "请输入公积金贷款金额")
+                        ToastHelper.show(activity, Toast.LENGTH_SHORT, "请输入公积金贷款金额")
                         return
                     } else if (activity.binding.fourthEditText.text.toString() == "") {
-                        ToastHelper.show(activity, 0, "请输入商业贷款利率")
+                        ToastHelper.show(activity, Toast.LENGTH_SHORT, "请输入商业贷款利率")
                         return
                     } else if (activity.binding.secondEditText.text.toString() == "") {
-                        ToastHelper.show(activity, 0, "请输入公积金贷款利率")
+                        ToastHelper.show(activity, Toast.LENGTH_SHORT, "请输入公积金贷款利率")
                         return
                     } else if (activity.binding.firstTextView.text.toString() == "") {
-                        ToastHelper.show(activity, 0, "请选择贷款期限")
+                        ToastHelper.show(activity, Toast.LENGTH_SHORT, "请选择贷款期限")
                         return
                     } else {
                         loanType = LoanType.MIXED

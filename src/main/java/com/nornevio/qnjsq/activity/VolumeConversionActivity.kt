@@ -37,8 +37,8 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     override fun initData() {
         AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
         binding.apply {
-            rowLayout.setBackgroundResource(2131624041)
-            headLayout.titleText.text = getString(2131820950)
+            rowLayout.setBackgroundResource(com.nornevio.qnjsq.R.mipmap.bg_volume_conversion)
+            headLayout.titleText.text = getString(com.nornevio.qnjsq.R.string.volume_conversion_title)
         }
         val stringBuilder = StringBuilder()
         try {
@@ -225,13 +225,13 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
      */
     fun showUnitDialog(index: Int) {
         val dialog = BottomSheetDialog(this)
-        val view = layoutInflater.inflate(2131427395, null)
+        val view = layoutInflater.inflate(com.nornevio.qnjsq.R.layout.bottom_choose_income, null)
         dialog.setContentView(view)
         dialog.setCanceledOnTouchOutside(false)
         dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.setBackgroundColor(Color.TRANSPARENT)
         val tvTitle: TextView = view.findViewById(com.nornevio.qnjsq.R.id.tv_dialog_title)
         val btnOk: TextView = view.findViewById(com.nornevio.qnjsq.R.id.tv_dialog_save)
-        tvTitle.text = getString(2131820925)
+        tvTitle.text = getString(com.nornevio.qnjsq.R.string.volume_unit_select_title)
         val wheelView: Wheel3DView = view.findViewById(com.nornevio.qnjsq.R.id.wheel_3d)
         wheelView.setEntries(unitNames)
 

@@ -79,35 +79,35 @@ public final class ActivityAaCollectionBinding implements ViewBinding {
         // Leaving this block early skips the return, so id still holds the view that was not found
         // when the exception below is thrown.
         missingId: {
-            id = 2131230867;
+            id = R.id.id_93;
             // These views are checked for presence only and are not stored.
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131230878;
+            id = R.id.id_9e;
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131230888;
+            id = R.id.id_a8;
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131230975;
+            id = R.id.title_text_ff;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
-            id = 2131230986;
+            id = R.id.input_from_10a;
             EditText inputFrom = ViewBindings.findChildViewById(rootView, id);
             if (inputFrom == null) {
                 break missingId;
             }
-            id = 2131230991;
+            id = R.id.input_to_10f;
             EditText inputTo = ViewBindings.findChildViewById(rootView, id);
             if (inputTo == null) {
                 break missingId;
             }
-            id = 2131231034;
+            id = R.id.include_head;
             View headLayout = ViewBindings.findChildViewById(rootView, id);
             LayoutHeadBinding binding_headLayout;
             // An included layout is bound through its own binding, which can throw for its own
@@ -118,7 +118,7 @@ public final class ActivityAaCollectionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131231035;
+            id = R.id.include_keyboard;
             View keyboardLayout = ViewBindings.findChildViewById(rootView, id);
             LayoutKeyboardBinding binding_keyboardLayout;
             if (keyboardLayout != null) {
@@ -127,39 +127,39 @@ public final class ActivityAaCollectionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131231055;
+            id = R.id.fifth_image_view;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131231057;
+            id = R.id.sixth_image_view;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131231058;
+            id = R.id.seventh_image_view;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131231828;
+            id = R.id.id_454;
             if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131232017;
+            id = R.id.id_511;
             if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131232200;
+            id = R.id.fifth_text_view_5c8;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131232201;
+            id = R.id.sixth_text_view_5c9;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131232266;
+            id = R.id.tv_dialog_save;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
-            id = 2131232276;
+            id = R.id.id_614;
             if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }

@@ -102,29 +102,29 @@ public final class ActivityAreaConversionBinding implements ViewBinding {
         // Leaving this block early skips the return, so id still holds the view that was not found
         // when the exception below is thrown.
         missingId: {
-            id = 2131230866;
+            id = R.id.id_92;
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131230868;
+            id = R.id.id_94;
             if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131230979;
+            id = R.id.input_from_103;
             EditText inputFrom = ViewBindings.findChildViewById(rootView, id);
             if (inputFrom == null) {
                 break missingId;
             }
 
-            id = 2131230980;
+            id = R.id.input_to_104;
             EditText inputTo = ViewBindings.findChildViewById(rootView, id);
             if (inputTo == null) {
                 break missingId;
             }
 
-            id = 2131231034;
+            id = R.id.include_head;
             View headLayout = ViewBindings.findChildViewById(rootView, id);
             LayoutHeadBinding binding_headLayout;
             if (headLayout != null) {
@@ -133,7 +133,7 @@ public final class ActivityAreaConversionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131231035;
+            id = R.id.include_keyboard;
             View keyboardLayout = ViewBindings.findChildViewById(rootView, id);
             LayoutKeyboardBinding binding_keyboardLayout;
             if (keyboardLayout != null) {
@@ -142,23 +142,23 @@ public final class ActivityAreaConversionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131231055;
+            id = R.id.fifth_image_view;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131231058;
+            id = R.id.seventh_image_view;
             if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131231089;
+            id = R.id.image_one;
             ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
             if (imageOne == null) {
                 break missingId;
             }
 
-            id = 2131231109;
+            id = R.id.image_two;
             ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
             if (imageTwo == null) {
                 break missingId;
@@ -168,30 +168,30 @@ public final class ActivityAreaConversionBinding implements ViewBinding {
             // that is not a LinearLayout.
             LinearLayout rowLayout = (LinearLayout) rootView;
 
-            id = 2131231828;
+            id = R.id.id_454;
             if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
-            id = 2131232230;
+            id = R.id.label_one;
             TextView labelOne = ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
-            id = 2131232231;
+            id = R.id.label_two;
             TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
-            id = 2131232270;
+            id = R.id.label_three;
             TextView labelThree = ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;
             }
 
-            id = 2131232271;
+            id = R.id.label_four;
             TextView labelFour = ViewBindings.findChildViewById(rootView, id);
             if (labelFour == null) {
                 break missingId;

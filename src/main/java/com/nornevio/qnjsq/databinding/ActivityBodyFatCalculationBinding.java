@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.nornevio.qnjsq.R;
 import com.nornevio.qnjsq.theme.view.ScaleView;
 import com.nornevio.qnjsq.theme.view.VerticalRulerView;
 
@@ -89,7 +90,7 @@ public final class ActivityBodyFatCalculationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached and adds the view afterwards, so addView runs only when asked and
     // bind sees the same root either way.
-    View root = inflater.inflate(2131427376, parent, false);
+    View root = inflater.inflate(R.layout.activity_body_fat_calculation, parent, false);
     // parent must be non-null when attachToParent is true, because addView is called on it
     // directly.
     if (attachToParent) {
@@ -105,13 +106,13 @@ public final class ActivityBodyFatCalculationBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still set to the view that was missing,
     // so the error after it names that view.
     missingId: {
-      id = 2131231024;
+      id = R.id.button;
       TextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131231034;
+      id = R.id.include_head;
       View headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
@@ -120,55 +121,55 @@ public final class ActivityBodyFatCalculationBinding implements ViewBinding {
       // LayoutHeadBinding.bind before the later lookups here run.
       LayoutHeadBinding binding_headLayout = LayoutHeadBinding.bind(headLayout);
 
-      id = 2131231086;
+      id = R.id.image_view_16e;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131231091;
+      id = R.id.iv_jianshen_173;
       ImageView ivJianshen = ViewBindings.findChildViewById(rootView, id);
       if (ivJianshen == null) {
         break missingId;
       }
 
-      id = 2131231099;
+      id = R.id.iv_rx;
       ImageView ivRx = ViewBindings.findChildViewById(rootView, id);
       if (ivRx == null) {
         break missingId;
       }
 
-      id = 2131231114;
+      id = R.id.iv_xs;
       ImageView ivXs = ViewBindings.findChildViewById(rootView, id);
       if (ivXs == null) {
         break missingId;
       }
 
-      id = 2131231831;
+      id = R.id.ll_parent;
       LinearLayout llParent = ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
-      id = 2131232106;
+      id = R.id.look_scale_view;
       ScaleView lookScaleView = ViewBindings.findChildViewById(rootView, id);
       if (lookScaleView == null) {
         break missingId;
       }
 
-      id = 2131232255;
+      id = R.id.text_1_5ff;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131232257;
+      id = R.id.text_2_601;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131232305;
+      id = R.id.vertical_ruler_view;
       VerticalRulerView verticalRulerView = ViewBindings.findChildViewById(rootView, id);
       if (verticalRulerView == null) {
         break missingId;

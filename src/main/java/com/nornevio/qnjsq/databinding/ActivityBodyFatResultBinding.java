@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.nornevio.qnjsq.R;
 
 /**
  * Holds the views of the body fat result layout, looked up once at bind time.
@@ -80,7 +81,7 @@ public final class ActivityBodyFatResultBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always happens detached; attaching afterwards keeps bind working on the layout's
     // own root.
-    View root = inflater.inflate(2131427377, parent, false);
+    View root = inflater.inflate(R.layout.activity_body_fat_result, parent, false);
     // A true attachToParent with a null parent fails at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -95,7 +96,7 @@ public final class ActivityBodyFatResultBinding implements ViewBinding {
     // The label block lets every null check jump to one error path that still knows which id it
     // was looking for.
     missingId: {
-      id = 2131231034;
+      id = R.id.include_head;
       View headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
@@ -104,31 +105,31 @@ public final class ActivityBodyFatResultBinding implements ViewBinding {
       // this layout is checked.
       LayoutHeadBinding binding_headLayout = LayoutHeadBinding.bind(headLayout);
 
-      id = 2131231101;
+      id = R.id.image_view_17d;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131232214;
+      id = R.id.text_1_5d6;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131232223;
+      id = R.id.text_2_5df;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131232229;
+      id = R.id.text_2_value;
       TextView text2Value = ViewBindings.findChildViewById(rootView, id);
       if (text2Value == null) {
         break missingId;
       }
 
-      id = 2131232260;
+      id = R.id.text_3_604;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
@@ -136,31 +137,31 @@ public final class ActivityBodyFatResultBinding implements ViewBinding {
 
       // Lookups are not limited to views that get a field; every one listed must be present or
       // binding fails.
-      id = 2131232267;
+      id = R.id.text_3_value;
       TextView text3Value = ViewBindings.findChildViewById(rootView, id);
       if (text3Value == null) {
         break missingId;
       }
 
-      id = 2131232268;
+      id = R.id.text_4_60c;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131232269;
+      id = R.id.text_4_value;
       TextView text4Value = ViewBindings.findChildViewById(rootView, id);
       if (text4Value == null) {
         break missingId;
       }
 
-      id = 2131232282;
+      id = R.id.text_5_61a;
       TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = 2131232283;
+      id = R.id.text_6_61b;
       TextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.nornevio.qnjsq.R;
 
 /**
  * Holds the views of the currency converter layout; bind requires every listed child, including
@@ -153,7 +154,7 @@ public final class ActivityCurrencyConverterBinding implements ViewBinding {
   public static ActivityCurrencyConverterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching; addView below is the only place it joins the parent.
-    View root = inflater.inflate(2131427380, parent, false);
+    View root = inflater.inflate(R.layout.activity_currency_converter, parent, false);
     // parent has to be non-null when attachToParent is true, since addView is called on it without
     // a check.
     if (attachToParent) {
@@ -171,25 +172,25 @@ public final class ActivityCurrencyConverterBinding implements ViewBinding {
     missingId: {
       // This lookup and the other choose views are checked for presence only; they are not passed
       // to the constructor, yet their absence still stops binding.
-      id = 2131230873;
+      id = R.id.cl_class;
       ConstraintLayout clClass = ViewBindings.findChildViewById(rootView, id);
       if (clClass == null) {
         break missingId;
       }
 
-      id = 2131230955;
+      id = R.id.et_input_money;
       EditText etInputMoney = ViewBindings.findChildViewById(rootView, id);
       if (etInputMoney == null) {
         break missingId;
       }
 
-      id = 2131230956;
+      id = R.id.et_input_money_out;
       EditText etInputMoneyOut = ViewBindings.findChildViewById(rootView, id);
       if (etInputMoneyOut == null) {
         break missingId;
       }
 
-      id = 2131231034;
+      id = R.id.include_head;
       View headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
@@ -198,7 +199,7 @@ public final class ActivityCurrencyConverterBinding implements ViewBinding {
       // lookups here.
       LayoutHeadBinding binding_headLayout = LayoutHeadBinding.bind(headLayout);
 
-      id = 2131231060;
+      id = R.id.iv_jianshen_154;
       ImageView ivJianshen = ViewBindings.findChildViewById(rootView, id);
       if (ivJianshen == null) {
         break missingId;
@@ -206,151 +207,151 @@ public final class ActivityCurrencyConverterBinding implements ViewBinding {
 
       // The presence checks interleave with the stored views in id order; keeping that order keeps
       // which view is reported first when several are missing.
-      id = 2131231062;
+      id = R.id.iv_choose;
       ImageView ivChoose = ViewBindings.findChildViewById(rootView, id);
       if (ivChoose == null) {
         break missingId;
       }
 
-      id = 2131231070;
+      id = R.id.iv_jianshen_2;
       ImageView ivJianshen2 = ViewBindings.findChildViewById(rootView, id);
       if (ivJianshen2 == null) {
         break missingId;
       }
 
-      id = 2131231071;
+      id = R.id.iv_jianshen_3;
       ImageView ivJianshen3 = ViewBindings.findChildViewById(rootView, id);
       if (ivJianshen3 == null) {
         break missingId;
       }
 
-      id = 2131231075;
+      id = R.id.iv_jianshen_4;
       ImageView ivJianshen4 = ViewBindings.findChildViewById(rootView, id);
       if (ivJianshen4 == null) {
         break missingId;
       }
 
-      id = 2131231076;
+      id = R.id.iv_rx_1;
       ImageView ivRx1 = ViewBindings.findChildViewById(rootView, id);
       if (ivRx1 == null) {
         break missingId;
       }
 
-      id = 2131231078;
+      id = R.id.iv_rx_2;
       ImageView ivRx2 = ViewBindings.findChildViewById(rootView, id);
       if (ivRx2 == null) {
         break missingId;
       }
 
-      id = 2131231079;
+      id = R.id.iv_choose_1;
       ImageView ivChoose1 = ViewBindings.findChildViewById(rootView, id);
       if (ivChoose1 == null) {
         break missingId;
       }
 
-      id = 2131231080;
+      id = R.id.iv_rx_3;
       ImageView ivRx3 = ViewBindings.findChildViewById(rootView, id);
       if (ivRx3 == null) {
         break missingId;
       }
 
-      id = 2131231082;
+      id = R.id.iv_rx_4;
       ImageView ivRx4 = ViewBindings.findChildViewById(rootView, id);
       if (ivRx4 == null) {
         break missingId;
       }
 
-      id = 2131231083;
+      id = R.id.image_view_6;
       ImageView ivChoose2 = ViewBindings.findChildViewById(rootView, id);
       if (ivChoose2 == null) {
         break missingId;
       }
 
-      id = 2131231085;
+      id = R.id.iv_xs_1;
       ImageView ivXs1 = ViewBindings.findChildViewById(rootView, id);
       if (ivXs1 == null) {
         break missingId;
       }
 
-      id = 2131231087;
+      id = R.id.iv_xs_10;
       ImageView ivXs10 = ViewBindings.findChildViewById(rootView, id);
       if (ivXs10 == null) {
         break missingId;
       }
 
-      id = 2131231092;
+      id = R.id.iv_choose_3;
       ImageView ivChoose3 = ViewBindings.findChildViewById(rootView, id);
       if (ivChoose3 == null) {
         break missingId;
       }
 
-      id = 2131231094;
+      id = R.id.iv_choose_4;
       ImageView ivChoose4 = ViewBindings.findChildViewById(rootView, id);
       if (ivChoose4 == null) {
         break missingId;
       }
 
-      id = 2131231095;
+      id = R.id.iv_xs_2;
       ImageView ivXs2 = ViewBindings.findChildViewById(rootView, id);
       if (ivXs2 == null) {
         break missingId;
       }
 
-      id = 2131231097;
+      id = R.id.iv_xs_3;
       ImageView ivXs3 = ViewBindings.findChildViewById(rootView, id);
       if (ivXs3 == null) {
         break missingId;
       }
 
-      id = 2131231103;
+      id = R.id.iv_xs_4;
       ImageView ivXs4 = ViewBindings.findChildViewById(rootView, id);
       if (ivXs4 == null) {
         break missingId;
       }
 
-      id = 2131231105;
+      id = R.id.iv_xs_5;
       ImageView ivXs5 = ViewBindings.findChildViewById(rootView, id);
       if (ivXs5 == null) {
         break missingId;
       }
 
-      id = 2131231108;
+      id = R.id.iv_xs_6;
       ImageView ivXs6 = ViewBindings.findChildViewById(rootView, id);
       if (ivXs6 == null) {
         break missingId;
       }
 
-      id = 2131231110;
+      id = R.id.iv_xs_7;
       ImageView ivXs7 = ViewBindings.findChildViewById(rootView, id);
       if (ivXs7 == null) {
         break missingId;
       }
 
-      id = 2131231117;
+      id = R.id.iv_xs_8;
       ImageView ivXs8 = ViewBindings.findChildViewById(rootView, id);
       if (ivXs8 == null) {
         break missingId;
       }
 
-      id = 2131232221;
+      id = R.id.tv_c_1;
       TextView tvC1 = ViewBindings.findChildViewById(rootView, id);
       if (tvC1 == null) {
         break missingId;
       }
 
-      id = 2131232222;
+      id = R.id.tv_c_1_two;
       TextView tvC1Two = ViewBindings.findChildViewById(rootView, id);
       if (tvC1Two == null) {
         break missingId;
       }
 
-      id = 2131232277;
+      id = R.id.tv_c_2;
       TextView tvC2 = ViewBindings.findChildViewById(rootView, id);
       if (tvC2 == null) {
         break missingId;
       }
 
-      id = 2131232278;
+      id = R.id.tv_c_2_two;
       TextView tvC2Two = ViewBindings.findChildViewById(rootView, id);
       if (tvC2Two == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.nornevio.qnjsq.R;
 
 /**
  * Only the root is kept; the child lookups in bind act as a check that the layout has all expected
@@ -42,7 +43,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated detached and added afterwards only on request, keeping the returned root the
     // same in both cases.
-    View root = inflater.inflate(2131427381, parent, false);
+    View root = inflater.inflate(R.layout.activity_feedback, parent, false);
     // attachToParent true with a null parent fails at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -57,19 +58,19 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     // Every lookup must succeed even though none of the children is stored; the first absent one
     // ends binding with its name in the error.
     missingId: {
-      id = 2131230954;
+      id = R.id.text_view_1_ea;
       EditText etDescribe = ViewBindings.findChildViewById(rootView, id);
       if (etDescribe == null) {
         break missingId;
       }
 
-      id = 2131230957;
+      id = R.id.et_zuoji;
       EditText etZuoji = ViewBindings.findChildViewById(rootView, id);
       if (etZuoji == null) {
         break missingId;
       }
 
-      id = 2131231034;
+      id = R.id.include_head;
       View headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
@@ -78,19 +79,19 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       // children and throws if one is missing.
       LayoutHeadBinding.bind(headLayout);
 
-      id = 2131232217;
+      id = R.id.tv_qq;
       TextView tvQq = ViewBindings.findChildViewById(rootView, id);
       if (tvQq == null) {
         break missingId;
       }
 
-      id = 2131232232;
+      id = R.id.text_view_1_5e8;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = 2131232246;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;

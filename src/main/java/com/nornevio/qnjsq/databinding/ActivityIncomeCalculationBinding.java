@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.nornevio.qnjsq.R;
 
 /**
  * View binding for the income calculation screen: holds direct references to the views of one
@@ -171,7 +172,7 @@ public final class ActivityIncomeCalculationBinding implements ViewBinding {
     // The third argument is always false, even when a parent is given, so the inflater never
     // attaches on its own. Attaching is done only by addView below, which keeps it to one
     // attachment.
-    View root = inflater.inflate(2131427383, parent, false);
+    View root = inflater.inflate(R.layout.activity_income_calculation, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException. With the default overload parent is null and attachToParent is false,
     // so this branch never runs.
@@ -196,147 +197,147 @@ public final class ActivityIncomeCalculationBinding implements ViewBinding {
     missingId: {
       // IDs that are checked without keeping the result must still be present in the layout;
       // removing such a view makes bind throw even though no field refers to it.
-      id = 2131230860;
+      id = R.id.id_8c;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131230861;
+      id = R.id.bottom_layout;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131230862;
+      id = R.id.id_8e;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // The checks run in a fixed order, and only the first missing view is reported. If several
       // are gone, the later ones show up only after the earlier ones are restored.
-      id = 2131230872;
+      id = R.id.section_layout_1;
       ConstraintLayout sectionLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (sectionLayout1 == null) {
         break missingId;
       }
 
-      id = 2131230875;
+      id = R.id.section_layout_2;
       ConstraintLayout sectionLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (sectionLayout2 == null) {
         break missingId;
       }
 
-      id = 2131230876;
+      id = R.id.section_layout_3;
       ConstraintLayout sectionLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (sectionLayout3 == null) {
         break missingId;
       }
 
-      id = 2131230877;
+      id = R.id.id_9d;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131230879;
+      id = R.id.section_layout_4;
       ConstraintLayout sectionLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (sectionLayout4 == null) {
         break missingId;
       }
 
-      id = 2131230880;
+      id = R.id.detail_layout;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131230881;
+      id = R.id.section_layout_5;
       ConstraintLayout sectionLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (sectionLayout5 == null) {
         break missingId;
       }
 
-      id = 2131230882;
+      id = R.id.section_layout_6;
       ConstraintLayout sectionLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (sectionLayout6 == null) {
         break missingId;
       }
 
-      id = 2131230886;
+      id = R.id.summary_layout;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131230887;
+      id = R.id.section_layout_7;
       ConstraintLayout sectionLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (sectionLayout7 == null) {
         break missingId;
       }
 
-      id = 2131230970;
+      id = R.id.label_text_1;
       TextView labelText1 = ViewBindings.findChildViewById(rootView, id);
       if (labelText1 == null) {
         break missingId;
       }
 
-      id = 2131230971;
+      id = R.id.label_text_2;
       TextView labelText2 = ViewBindings.findChildViewById(rootView, id);
       if (labelText2 == null) {
         break missingId;
       }
 
-      id = 2131230972;
+      id = R.id.label_text_3;
       TextView labelText3 = ViewBindings.findChildViewById(rootView, id);
       if (labelText3 == null) {
         break missingId;
       }
 
-      id = 2131230981;
+      id = R.id.label_text_4;
       TextView labelText4 = ViewBindings.findChildViewById(rootView, id);
       if (labelText4 == null) {
         break missingId;
       }
 
-      id = 2131230982;
+      id = R.id.label_text_5;
       TextView labelText5 = ViewBindings.findChildViewById(rootView, id);
       if (labelText5 == null) {
         break missingId;
       }
 
-      id = 2131230984;
+      id = R.id.label_text_6;
       TextView labelText6 = ViewBindings.findChildViewById(rootView, id);
       if (labelText6 == null) {
         break missingId;
       }
 
-      id = 2131230985;
+      id = R.id.input_text_1;
       EditText inputText1 = ViewBindings.findChildViewById(rootView, id);
       if (inputText1 == null) {
         break missingId;
       }
 
-      id = 2131230987;
+      id = R.id.input_text_2;
       EditText inputText2 = ViewBindings.findChildViewById(rootView, id);
       if (inputText2 == null) {
         break missingId;
       }
 
-      id = 2131230988;
+      id = R.id.input_text_3;
       EditText inputText3 = ViewBindings.findChildViewById(rootView, id);
       if (inputText3 == null) {
         break missingId;
       }
 
-      id = 2131230989;
+      id = R.id.label_text_7;
       TextView labelText7 = ViewBindings.findChildViewById(rootView, id);
       if (labelText7 == null) {
         break missingId;
       }
 
-      id = 2131230990;
+      id = R.id.input_text_4;
       EditText inputText4 = ViewBindings.findChildViewById(rootView, id);
       if (inputText4 == null) {
         break missingId;
       }
 
-      id = 2131230992;
+      id = R.id.input_text_5;
       EditText inputText5 = ViewBindings.findChildViewById(rootView, id);
       if (inputText5 == null) {
         break missingId;
@@ -344,7 +345,7 @@ public final class ActivityIncomeCalculationBinding implements ViewBinding {
 
       // The head view is a nested layout. It gets its own binding, and that binding's bind does
       // its own checks, so a child missing inside head fails there with that view's ID.
-      id = 2131231034;
+      id = R.id.include_head;
       View head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
@@ -353,102 +354,102 @@ public final class ActivityIncomeCalculationBinding implements ViewBinding {
       // root from this method.
       LayoutHeadBinding binding_head = LayoutHeadBinding.bind(head);
 
-      id = 2131231049;
+      id = R.id.fourth_image_view;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231050;
+      id = R.id.id_14a;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231051;
+      id = R.id.id_14b;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231052;
+      id = R.id.id_14c;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231053;
+      id = R.id.id_14d;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231054;
+      id = R.id.id_14e;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231055;
+      id = R.id.fifth_image_view;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231056;
+      id = R.id.id_150;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231057;
+      id = R.id.sixth_image_view;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231058;
+      id = R.id.seventh_image_view;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231059;
+      id = R.id.eighth_image_view;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231063;
+      id = R.id.ninth_image_view;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231064;
+      id = R.id.id_158;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231065;
+      id = R.id.id_159;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231066;
+      id = R.id.tenth_image_view;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231067;
+      id = R.id.id_15b;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231118;
+      id = R.id.eleventh_image_view;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231119;
+      id = R.id.twelfth_image_view;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231821;
+      id = R.id.id_44d;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231822;
+      id = R.id.id_44e;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
@@ -456,139 +457,139 @@ public final class ActivityIncomeCalculationBinding implements ViewBinding {
       // These three container fields have looser types than the views above. The assignment is
       // checked against RelativeLayout or LinearLayout at runtime, so a changed view type in the
       // layout throws ClassCastException here and not a missing-view error.
-      id = 2131232007;
+      id = R.id.relative_layout_1;
       RelativeLayout relativeLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout1 == null) {
         break missingId;
       }
 
-      id = 2131232008;
+      id = R.id.relative_layout_2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = 2131232010;
+      id = R.id.linear_layout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131232192;
+      id = R.id.fourth_text_view_5c0;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232193;
+      id = R.id.id_5c1;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232194;
+      id = R.id.id_5c2;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232195;
+      id = R.id.id_5c3;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232196;
+      id = R.id.id_5c4;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232197;
+      id = R.id.id_5c5;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232198;
+      id = R.id.id_5c6;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232199;
+      id = R.id.id_5c7;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232200;
+      id = R.id.fifth_text_view_5c8;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232201;
+      id = R.id.sixth_text_view_5c9;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232202;
+      id = R.id.remark_text;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232236;
+      id = R.id.id_5ec;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232250;
+      id = R.id.value_text_1;
       TextView valueText1 = ViewBindings.findChildViewById(rootView, id);
       if (valueText1 == null) {
         break missingId;
       }
 
-      id = 2131232251;
+      id = R.id.value_text_2;
       TextView valueText2 = ViewBindings.findChildViewById(rootView, id);
       if (valueText2 == null) {
         break missingId;
       }
 
-      id = 2131232258;
+      id = R.id.value_text_3;
       TextView valueText3 = ViewBindings.findChildViewById(rootView, id);
       if (valueText3 == null) {
         break missingId;
       }
 
-      id = 2131232259;
+      id = R.id.value_text_4;
       TextView valueText4 = ViewBindings.findChildViewById(rootView, id);
       if (valueText4 == null) {
         break missingId;
       }
 
-      id = 2131232287;
+      id = R.id.id_61f;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232288;
+      id = R.id.id_620;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232289;
+      id = R.id.id_621;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232290;
+      id = R.id.id_622;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232291;
+      id = R.id.id_623;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232293;
+      id = R.id.fourteenth_text_view;
       if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232294;
+      id = R.id.value_text_5;
       TextView valueText5 = ViewBindings.findChildViewById(rootView, id);
       if (valueText5 == null) {
         break missingId;

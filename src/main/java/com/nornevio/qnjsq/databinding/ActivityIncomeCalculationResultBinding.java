@@ -164,89 +164,89 @@ public final class ActivityIncomeCalculationResultBinding implements ViewBinding
     // Leaving this labelled block by break skips the constructor and falls through to the throw;
     // only a complete set of views returns normally.
     missingId: {
-      id = 2131230861;
+      id = R.id.bottom_layout;
       ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131230862;
+      id = R.id.id_8e;
       // Some views are required to exist but are not kept in a field; removing one from the layout
       // still makes bind() throw.
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131230874;
+      id = R.id.content_layout_9a;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131230876;
+      id = R.id.section_layout_3;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131230880;
+      id = R.id.detail_layout;
       ConstraintLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
-      id = 2131230883;
+      id = R.id.form_layout;
       ConstraintLayout formLayout = ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = 2131230885;
+      id = R.id.id_a5;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131230886;
+      id = R.id.summary_layout;
       ConstraintLayout summaryLayout = ViewBindings.findChildViewById(rootView, id);
       if (summaryLayout == null) {
         break missingId;
       }
 
-      id = 2131230887;
+      id = R.id.section_layout_7;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131230971;
+      id = R.id.label_text_2;
       TextView monthText = ViewBindings.findChildViewById(rootView, id);
       if (monthText == null) {
         break missingId;
       }
 
-      id = 2131230972;
+      id = R.id.label_text_3;
       TextView netText = ViewBindings.findChildViewById(rootView, id);
       if (netText == null) {
         break missingId;
       }
 
-      id = 2131230985;
+      id = R.id.input_text_1;
       // The cast is to EditText, so this id must exist; the check itself only tests for null.
       if ((EditText) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131230987;
+      id = R.id.input_text_2;
       TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131230990;
+      id = R.id.input_text_4;
       TextView incomeText = ViewBindings.findChildViewById(rootView, id);
       if (incomeText == null) {
         break missingId;
       }
 
-      id = 2131231034;
+      id = R.id.include_head;
       // Looked up as a plain View because it is the root of an included layout, which gets bound
       // separately on the next step.
       View head = ViewBindings.findChildViewById(rootView, id);
@@ -257,143 +257,143 @@ public final class ActivityIncomeCalculationResultBinding implements ViewBinding
       // later missing view.
       LayoutHeadBinding headBinding = LayoutHeadBinding.bind(head);
 
-      id = 2131231055;
+      id = R.id.fifth_image_view;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231057;
+      id = R.id.sixth_image_view;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231058;
+      id = R.id.seventh_image_view;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231059;
+      id = R.id.eighth_image_view;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231063;
+      id = R.id.ninth_image_view;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231118;
+      id = R.id.eleventh_image_view;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231119;
+      id = R.id.twelfth_image_view;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231829;
+      id = R.id.top_layout;
       ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = 2131231832;
+      id = R.id.button_row;
       LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, id);
       if (buttonRow == null) {
         break missingId;
       }
 
-      id = 2131232200;
+      id = R.id.fifth_text_view_5c8;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232201;
+      id = R.id.sixth_text_view_5c9;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232202;
+      id = R.id.remark_text;
       TextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
-      id = 2131232212;
+      id = R.id.result_text;
       TextView resultText = ViewBindings.findChildViewById(rootView, id);
       if (resultText == null) {
         break missingId;
       }
 
-      id = 2131232213;
+      id = R.id.amount_text;
       TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131232224;
+      id = R.id.id_5e0;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232225;
+      id = R.id.rate_text;
       TextView rateText = ViewBindings.findChildViewById(rootView, id);
       if (rateText == null) {
         break missingId;
       }
 
-      id = 2131232236;
+      id = R.id.id_5ec;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232241;
+      id = R.id.id_5f1;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232242;
+      id = R.id.share_text;
       TextView shareText = ViewBindings.findChildViewById(rootView, id);
       if (shareText == null) {
         break missingId;
       }
 
-      id = 2131232252;
+      id = R.id.term_text;
       TextView termText = ViewBindings.findChildViewById(rootView, id);
       if (termText == null) {
         break missingId;
       }
 
-      id = 2131232261;
+      id = R.id.title_text_605;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131232262;
+      id = R.id.id_606;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232263;
+      id = R.id.unit_text;
       TextView unitText = ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
-      id = 2131232266;
+      id = R.id.tv_dialog_save;
       TextView yearText = ViewBindings.findChildViewById(rootView, id);
       if (yearText == null) {
         break missingId;
       }
 
-      id = 2131232292;
+      id = R.id.thirteenth_text_view;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131232293;
+      id = R.id.fourteenth_text_view;
       if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }

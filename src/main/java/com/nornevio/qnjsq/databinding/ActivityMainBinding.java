@@ -60,13 +60,13 @@ public final class ActivityMainBinding implements ViewBinding {
     // Each lookup stores its id first, so the exception below can name the missing view.
     int id;
     missingId: {
-      id = 2131230825;
+      id = R.id.bottom_navigation;
       BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = 2131231913;
+      id = R.id.fragmentContainer;
       // Required but not exposed: a layout without this container fails bind() even though nothing
       // here uses it afterwards.
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);

@@ -161,55 +161,55 @@ public final class ActivityMortgageCalculationBinding implements ViewBinding {
     // Leaving this block early means a lookup returned null. Only the full run through it reaches
     // the return.
     missingId: {
-      id = 2131230844;
+      id = R.id.first_check_box;
       CheckBox firstCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (firstCheckBox == null) {
         break missingId;
       }
 
-      id = 2131230845;
+      id = R.id.second_check_box;
       CheckBox secondCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (secondCheckBox == null) {
         break missingId;
       }
 
-      id = 2131230863;
+      id = R.id.first_layout;
       ConstraintLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131230864;
+      id = R.id.second_layout;
       ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131230865;
+      id = R.id.third_layout;
       ConstraintLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = 2131230869;
+      id = R.id.fourth_layout;
       ConstraintLayout fourthLayout = ViewBindings.findChildViewById(rootView, id);
       if (fourthLayout == null) {
         break missingId;
       }
 
-      id = 2131230870;
+      id = R.id.fifth_layout;
       ConstraintLayout fifthLayout = ViewBindings.findChildViewById(rootView, id);
       if (fifthLayout == null) {
         break missingId;
       }
 
-      id = 2131230871;
+      id = R.id.sixth_layout;
       ConstraintLayout sixthLayout = ViewBindings.findChildViewById(rootView, id);
       if (sixthLayout == null) {
         break missingId;
       }
 
-      id = 2131230884;
+      id = R.id.seventh_layout;
       // Required to exist but neither stored nor passed on. Removing it from the layout still
       // makes bind() throw.
       ConstraintLayout seventhLayout = ViewBindings.findChildViewById(rootView, id);
@@ -217,43 +217,43 @@ public final class ActivityMortgageCalculationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230970;
+      id = R.id.label_text_1;
       EditText firstEditText = ViewBindings.findChildViewById(rootView, id);
       if (firstEditText == null) {
         break missingId;
       }
 
-      id = 2131230973;
+      id = R.id.second_edit_text;
       EditText secondEditText = ViewBindings.findChildViewById(rootView, id);
       if (secondEditText == null) {
         break missingId;
       }
 
-      id = 2131230974;
+      id = R.id.first_text_view_fe;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131230976;
+      id = R.id.third_edit_text;
       EditText thirdEditText = ViewBindings.findChildViewById(rootView, id);
       if (thirdEditText == null) {
         break missingId;
       }
 
-      id = 2131230977;
+      id = R.id.fourth_edit_text;
       EditText fourthEditText = ViewBindings.findChildViewById(rootView, id);
       if (fourthEditText == null) {
         break missingId;
       }
 
-      id = 2131230978;
+      id = R.id.second_text_view_102;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131231034;
+      id = R.id.include_head;
       View headBinding = ViewBindings.findChildViewById(rootView, id);
       if (headBinding == null) {
         break missingId;
@@ -262,7 +262,7 @@ public final class ActivityMortgageCalculationBinding implements ViewBinding {
       // fails here, before the remaining checks run.
       LayoutHeadBinding binding_headBinding = LayoutHeadBinding.bind(headBinding);
 
-      id = 2131231049;
+      id = R.id.fourth_image_view;
       // This and several image and text lookups that follow are checked for presence only. They
       // are not exposed as fields.
       ImageView fourthImageView = ViewBindings.findChildViewById(rootView, id);
@@ -270,158 +270,158 @@ public final class ActivityMortgageCalculationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231055;
+      id = R.id.fifth_image_view;
       ImageView fifthImageView = ViewBindings.findChildViewById(rootView, id);
       if (fifthImageView == null) {
         break missingId;
       }
 
-      id = 2131231057;
+      id = R.id.sixth_image_view;
       ImageView sixthImageView = ViewBindings.findChildViewById(rootView, id);
       if (sixthImageView == null) {
         break missingId;
       }
 
-      id = 2131231058;
+      id = R.id.seventh_image_view;
       ImageView seventhImageView = ViewBindings.findChildViewById(rootView, id);
       if (seventhImageView == null) {
         break missingId;
       }
 
-      id = 2131231059;
+      id = R.id.eighth_image_view;
       ImageView eighthImageView = ViewBindings.findChildViewById(rootView, id);
       if (eighthImageView == null) {
         break missingId;
       }
 
-      id = 2131231061;
+      id = R.id.first_image_view;
       ImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
       if (firstImageView == null) {
         break missingId;
       }
 
-      id = 2131231063;
+      id = R.id.ninth_image_view;
       ImageView ninthImageView = ViewBindings.findChildViewById(rootView, id);
       if (ninthImageView == null) {
         break missingId;
       }
 
-      id = 2131231066;
+      id = R.id.tenth_image_view;
       ImageView tenthImageView = ViewBindings.findChildViewById(rootView, id);
       if (tenthImageView == null) {
         break missingId;
       }
 
-      id = 2131231069;
+      id = R.id.second_image_view;
       ImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
       if (secondImageView == null) {
         break missingId;
       }
 
-      id = 2131231072;
+      id = R.id.third_image_view;
       ImageView thirdImageView = ViewBindings.findChildViewById(rootView, id);
       if (thirdImageView == null) {
         break missingId;
       }
 
-      id = 2131231118;
+      id = R.id.eleventh_image_view;
       ImageView eleventhImageView = ViewBindings.findChildViewById(rootView, id);
       if (eleventhImageView == null) {
         break missingId;
       }
 
-      id = 2131231119;
+      id = R.id.twelfth_image_view;
       ImageView twelfthImageView = ViewBindings.findChildViewById(rootView, id);
       if (twelfthImageView == null) {
         break missingId;
       }
 
-      id = 2131232020;
+      id = R.id.first_relative_layout_514;
       RelativeLayout firstRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstRelativeLayout == null) {
         break missingId;
       }
 
-      id = 2131232021;
+      id = R.id.second_relative_layout_515;
       RelativeLayout secondRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondRelativeLayout == null) {
         break missingId;
       }
 
-      id = 2131232107;
+      id = R.id.scroll_view;
       // The scroll container must be present even though no field exposes it.
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131232192;
+      id = R.id.fourth_text_view_5c0;
       TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = 2131232200;
+      id = R.id.fifth_text_view_5c8;
       TextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
-      id = 2131232201;
+      id = R.id.sixth_text_view_5c9;
       TextView sixthTextView = ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {
         break missingId;
       }
 
-      id = 2131232202;
+      id = R.id.remark_text;
       TextView seventhTextView = ViewBindings.findChildViewById(rootView, id);
       if (seventhTextView == null) {
         break missingId;
       }
 
-      id = 2131232257;
+      id = R.id.text_2_601;
       TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131232266;
+      id = R.id.tv_dialog_save;
       TextView eighthTextView = ViewBindings.findChildViewById(rootView, id);
       if (eighthTextView == null) {
         break missingId;
       }
 
-      id = 2131232281;
+      id = R.id.ninth_text_view;
       TextView ninthTextView = ViewBindings.findChildViewById(rootView, id);
       if (ninthTextView == null) {
         break missingId;
       }
 
-      id = 2131232284;
+      id = R.id.tenth_text_view;
       TextView tenthTextView = ViewBindings.findChildViewById(rootView, id);
       if (tenthTextView == null) {
         break missingId;
       }
 
-      id = 2131232285;
+      id = R.id.eleventh_text_view;
       TextView eleventhTextView = ViewBindings.findChildViewById(rootView, id);
       if (eleventhTextView == null) {
         break missingId;
       }
 
-      id = 2131232286;
+      id = R.id.twelfth_text_view;
       TextView twelfthTextView = ViewBindings.findChildViewById(rootView, id);
       if (twelfthTextView == null) {
         break missingId;
       }
 
-      id = 2131232292;
+      id = R.id.thirteenth_text_view;
       TextView thirteenthTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirteenthTextView == null) {
         break missingId;
       }
 
-      id = 2131232293;
+      id = R.id.fourteenth_text_view;
       TextView fourteenthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourteenthTextView == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class ActivityMortgageResultBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131231034;
+      id = R.id.include_head;
       View headBinding = ViewBindings.findChildViewById(rootView, id);
       if (headBinding == null) {
         break missingId;
@@ -93,37 +93,37 @@ public final class ActivityMortgageResultBinding implements ViewBinding {
       // binding before the text views are looked at.
       LayoutHeadBinding binding_headBinding = LayoutHeadBinding.bind(headBinding);
 
-      id = 2131232235;
+      id = R.id.first_text_view_5eb;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131232237;
+      id = R.id.second_text_view_5ed;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131232249;
+      id = R.id.third_text_view_5f9;
       TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131232256;
+      id = R.id.fourth_text_view_600;
       TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = 2131232272;
+      id = R.id.fifth_text_view_610;
       TextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;
       }
 
-      id = 2131232273;
+      id = R.id.sixth_text_view_611;
       TextView sixthTextView = ViewBindings.findChildViewById(rootView, id);
       if (sixthTextView == null) {
         break missingId;

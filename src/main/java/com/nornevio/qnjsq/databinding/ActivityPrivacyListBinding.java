@@ -54,7 +54,7 @@ public final class ActivityPrivacyListBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131231034;
+      id = R.id.include_head;
       View headBinding = ViewBindings.findChildViewById(rootView, id);
       if (headBinding == null) {
         break missingId;
@@ -62,67 +62,67 @@ public final class ActivityPrivacyListBinding implements ViewBinding {
       // The result is discarded. The call only runs the header's own missing-view checks.
       LayoutHeadBinding.bind(headBinding);
 
-      id = 2131232006;
+      id = R.id.first_relative_layout_506;
       RelativeLayout firstRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstRelativeLayout == null) {
         break missingId;
       }
 
-      id = 2131232011;
+      id = R.id.second_relative_layout_50b;
       RelativeLayout secondRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondRelativeLayout == null) {
         break missingId;
       }
 
-      id = 2131232013;
+      id = R.id.third_relative_layout;
       RelativeLayout thirdRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdRelativeLayout == null) {
         break missingId;
       }
 
-      id = 2131232015;
+      id = R.id.fourth_relative_layout;
       RelativeLayout fourthRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (fourthRelativeLayout == null) {
         break missingId;
       }
 
-      id = 2131232018;
+      id = R.id.fifth_relative_layout;
       RelativeLayout fifthRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (fifthRelativeLayout == null) {
         break missingId;
       }
 
-      id = 2131232108;
+      id = R.id.switch_view;
       SwitchCompat switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
-      id = 2131232233;
+      id = R.id.first_text_view_5e9;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131232239;
+      id = R.id.second_text_view_5ef;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131232248;
+      id = R.id.third_text_view_5f8;
       TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131232253;
+      id = R.id.fourth_text_view_5fd;
       TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
       }
 
-      id = 2131232274;
+      id = R.id.fifth_text_view_612;
       TextView fifthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fifthTextView == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.nornevio.qnjsq.R;
 
 /**
  * Binds the views of one layout; bind() checks all required ids, so once built, every field refers
@@ -118,7 +119,7 @@ public final class ActivityRelativeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false so the parent's layout params apply, then added by
         // hand below; passing true would add the view twice.
-        View root = inflater.inflate(2131427389, parent, false);
+        View root = inflater.inflate(R.layout.activity_relative, parent, false);
         if (attachToParent) {
             // Only reached when attachToParent is true; a null parent with true throws here, so a
             // parent is required in that case.
@@ -134,7 +135,7 @@ public final class ActivityRelativeBinding implements ViewBinding {
         // Each lookup breaks out of this block on the first null, so the error below names only
         // the first missing view, not all of them.
         missingId: {
-            id = 2131231034;
+            id = R.id.include_head;
             View head = ViewBindings.findChildViewById(rootView, id);
             if (head == null) {
                 break missingId;
@@ -143,85 +144,85 @@ public final class ActivityRelativeBinding implements ViewBinding {
             // fails there with that binding's message instead.
             LayoutHeadBinding headBinding = LayoutHeadBinding.bind(head);
 
-            id = 2131231060;
+            id = R.id.iv_jianshen_154;
             ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
             if (imageView1 == null) {
                 break missingId;
             }
 
-            id = 2131231068;
+            id = R.id.image_view_2_15c;
             ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
-            id = 2131231077;
+            id = R.id.image_view_3_165;
             ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
 
-            id = 2131231078;
+            id = R.id.iv_rx_2;
             ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
             if (imageView4 == null) {
                 break missingId;
             }
 
-            id = 2131231081;
+            id = R.id.image_view_5;
             ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
             if (imageView5 == null) {
                 break missingId;
             }
 
-            id = 2131231083;
+            id = R.id.image_view_6;
             ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
             if (imageView6 == null) {
                 break missingId;
             }
 
-            id = 2131231084;
+            id = R.id.image_view_7;
             ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
             if (imageView7 == null) {
                 break missingId;
             }
 
-            id = 2131231088;
+            id = R.id.image_view_8;
             ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
             if (imageView8 == null) {
                 break missingId;
             }
 
-            id = 2131231093;
+            id = R.id.image_view_9;
             ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
             if (imageView9 == null) {
                 break missingId;
             }
 
-            id = 2131231104;
+            id = R.id.image_view_10;
             ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
             if (imageView10 == null) {
                 break missingId;
             }
 
-            id = 2131231106;
+            id = R.id.image_view_11;
             ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
             if (imageView11 == null) {
                 break missingId;
             }
 
-            id = 2131231113;
+            id = R.id.image_view_12;
             ImageView imageView12 = ViewBindings.findChildViewById(rootView, id);
             if (imageView12 == null) {
                 break missingId;
             }
 
-            id = 2131231115;
+            id = R.id.image_view_13;
             ImageView imageView13 = ViewBindings.findChildViewById(rootView, id);
             if (imageView13 == null) {
                 break missingId;
             }
 
-            id = 2131231116;
+            id = R.id.image_view_14;
             ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
             if (imageView14 == null) {
                 break missingId;
@@ -229,19 +230,19 @@ public final class ActivityRelativeBinding implements ViewBinding {
 
             // searchBar is looked up so a missing id still fails the bind, but it is not kept as a
             // field.
-            id = 2131231816;
+            id = R.id.search_bar;
             LinearLayout searchBar = ViewBindings.findChildViewById(rootView, id);
             if (searchBar == null) {
                 break missingId;
             }
 
-            id = 2131232232;
+            id = R.id.text_view_1_5e8;
             TextView textView1 = ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
-            id = 2131232252;
+            id = R.id.term_text;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.nornevio.qnjsq.R;
 
 /**
  * 启动页
@@ -52,7 +53,7 @@ public final class ActivitySplashBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation; attaching happens below only on request, so the view is
         // never added twice.
-        View root = inflater.inflate(2131427391, parent, false);
+        View root = inflater.inflate(R.layout.activity_splash, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,13 +67,13 @@ public final class ActivitySplashBinding implements ViewBinding {
         // The first missing view ends the block with id still holding its value, which names it in
         // the error.
         missingId: {
-            id = 2131230824;
+            id = R.id.content_layout_68;
             LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131231986;
+            id = R.id.progress_bar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;

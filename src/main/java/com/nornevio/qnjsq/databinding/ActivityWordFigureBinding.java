@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.nornevio.qnjsq.R;
 
 /**
  * Binds a layout that nests a head and a keyboard include, each wrapped in its own binding.
@@ -57,7 +58,7 @@ public final class ActivityWordFigureBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, then added to parent only when asked; attachToParent true with a
         // null parent throws.
-        View root = inflater.inflate(2131427393, parent, false);
+        View root = inflater.inflate(R.layout.activity_word_figure, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,14 +71,14 @@ public final class ActivityWordFigureBinding implements ViewBinding {
         int id;
         // Ids are checked in this order, and the first one missing is the one reported.
         missingId: {
-            id = 2131231034;
+            id = R.id.include_head;
             View head = ViewBindings.findChildViewById(rootView, id);
             if (head == null) {
                 break missingId;
             }
             LayoutHeadBinding headBinding = LayoutHeadBinding.bind(head);
 
-            id = 2131231035;
+            id = R.id.include_keyboard;
             View keyboard = ViewBindings.findChildViewById(rootView, id);
             if (keyboard == null) {
                 break missingId;
@@ -86,13 +87,13 @@ public final class ActivityWordFigureBinding implements ViewBinding {
             // not with this class's message.
             LayoutKeyboardBinding keyboardBinding = LayoutKeyboardBinding.bind(keyboard);
 
-            id = 2131232232;
+            id = R.id.text_view_1_5e8;
             TextView textView1 = ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
-            id = 2131232252;
+            id = R.id.term_text;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;

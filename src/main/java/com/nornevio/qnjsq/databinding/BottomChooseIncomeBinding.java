@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.nornevio.qnjsq.R;
 import com.nornevio.qnjsq.theme.choose.Wheel3DView;
 
 /**
@@ -44,7 +45,7 @@ public final class BottomChooseIncomeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent's layout params still apply; it is added to parent
         // only on request.
-        View root = inflater.inflate(2131427395, parent, false);
+        View root = inflater.inflate(R.layout.bottom_choose_income, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,19 +58,19 @@ public final class BottomChooseIncomeBinding implements ViewBinding {
         int id;
         // Any of the three views missing stops the lookups and reports that id.
         missingId: {
-            id = 2131232216;
+            id = R.id.tv_dialog_title;
             TextView cancel = ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
-            id = 2131232266;
+            id = R.id.tv_dialog_save;
             TextView confirm = ViewBindings.findChildViewById(rootView, id);
             if (confirm == null) {
                 break missingId;
             }
 
-            id = 2131232321;
+            id = R.id.wheel_3d;
             // Wheel3DView is looked up by id like the platform views, so that id must belong to a
             // Wheel3DView in the layout.
             Wheel3DView wheel3DView = ViewBindings.findChildViewById(rootView, id);

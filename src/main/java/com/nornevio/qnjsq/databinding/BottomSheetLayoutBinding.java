@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.nornevio.qnjsq.R;
 
 /**
  * 底部弹窗
@@ -41,7 +42,7 @@ public final class BottomSheetLayoutBinding implements ViewBinding {
     public static BottomSheetLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; addView runs only when attachToParent is true.
-        View root = inflater.inflate(2131427396, parent, false);
+        View root = inflater.inflate(R.layout.bottom_sheet_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,13 +55,13 @@ public final class BottomSheetLayoutBinding implements ViewBinding {
         int id;
         // The first of the two views found missing is the one named in the error.
         missingId: {
-            id = 2131232030;
+            id = R.id.recycler_view_51e;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131232216;
+            id = R.id.tv_dialog_title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.nornevio.qnjsq.R;
 
 /**
  * Binds twelve required views, including a keyboard include wrapped in its own binding.
@@ -92,7 +93,7 @@ public final class FragmentCountBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent's layout params apply, then added only when
         // attachToParent is true.
-        View root = inflater.inflate(2131427417, parent, false);
+        View root = inflater.inflate(R.layout.fragment_count, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -106,49 +107,49 @@ public final class FragmentCountBinding implements ViewBinding {
         // Lookups run in id order, and the first one missing stops the rest and is the one
         // reported.
         missingId: {
-            id = 2131230954;
+            id = R.id.text_view_1_ea;
             TextView textView1 = ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
-            id = 2131230958;
+            id = R.id.text_view_2;
             TextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = 2131231032;
+            id = R.id.scroll_view_1;
             HorizontalScrollView horizontalScrollView1 = ViewBindings.findChildViewById(rootView, id);
             if (horizontalScrollView1 == null) {
                 break missingId;
             }
 
-            id = 2131231033;
+            id = R.id.scroll_view_2;
             HorizontalScrollView horizontalScrollView2 = ViewBindings.findChildViewById(rootView, id);
             if (horizontalScrollView2 == null) {
                 break missingId;
             }
 
-            id = 2131231096;
+            id = R.id.image_view_1;
             ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
             if (imageView1 == null) {
                 break missingId;
             }
 
-            id = 2131231107;
+            id = R.id.image_view_2_183;
             ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
-            id = 2131231112;
+            id = R.id.image_view_3_188;
             ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
 
-            id = 2131231121;
+            id = R.id.include_calc_keyboard;
             View keyboard = ViewBindings.findChildViewById(rootView, id);
             if (keyboard == null) {
                 break missingId;
@@ -157,27 +158,27 @@ public final class FragmentCountBinding implements ViewBinding {
             // with that binding's id.
             LayoutKeyboardBinding keyboardBinding = LayoutKeyboardBinding.bind(keyboard);
 
-            id = 2131232005;
+            id = R.id.constraint_layout;
             ConstraintLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
             // layout1 is passed to the constructor as contentLayout.
-            id = 2131232014;
+            id = R.id.content_layout_50e;
             RelativeLayout layout1 = ViewBindings.findChildViewById(rootView, id);
             if (layout1 == null) {
                 break missingId;
             }
 
             // layout2 must exist for bind to succeed but is not passed on, so it has no field.
-            id = 2131232016;
+            id = R.id.layout_2;
             RelativeLayout layout2 = ViewBindings.findChildViewById(rootView, id);
             if (layout2 == null) {
                 break missingId;
             }
 
-            id = 2131232031;
+            id = R.id.recycler_view_51f;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

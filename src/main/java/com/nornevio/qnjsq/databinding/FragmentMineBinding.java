@@ -133,7 +133,7 @@ public final class FragmentMineBinding implements ViewBinding {
 
       // This lookup uses a raw resource id rather than an R.id constant, so it only matches while
       // the generated id keeps this value.
-      id = 2131231111;
+      id = R.id.img_last;
       ImageView imgLast = ViewBindings.findChildViewById(rootView, id);
       if (imgLast == null) {
         break missingId;

@@ -159,9 +159,7 @@ public final class FragmentToolBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      // The eighth image is looked up by a raw numeric id instead of an R.id constant, so it
-      // breaks if resource ids are renumbered.
-      id = 2131231048;
+      id = R.id.imageview_7;
       ImageView imageview7 = ViewBindings.findChildViewById(rootView, id);
       if (imageview7 == null) {
         break missingId;
@@ -281,9 +279,7 @@ public final class FragmentToolBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      // The eighth text view also uses a raw numeric id and depends on that generated value
-      // staying the same.
-      id = 2131232138;
+      id = R.id.text_7;
       TextView text7 = ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;

@@ -53,16 +53,14 @@ public final class ItemMortgageResultBinding implements ViewBinding {
   public static ItemMortgageResultBinding bind(@NonNull View rootView) {
     // Each lookup sets id first, so a missing view breaks out with its id.
     int id;
-    // Both lookups use raw numeric ids instead of R.id constants, so they match only while those
-    // generated values stay the same.
     missingId: {
-      id = 2131232238;
+      id = R.id.tax_type_5ee;
       TextView taxType = ViewBindings.findChildViewById(rootView, id);
       if (taxType == null) {
         break missingId;
       }
 
-      id = 2131232266;
+      id = R.id.tv_dialog_save;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
@@ -71,7 +69,7 @@ public final class ItemMortgageResultBinding implements ViewBinding {
       // The layout root must be a LinearLayout for this cast.
       return new ItemMortgageResultBinding((LinearLayout) rootView);
     }
-    // Only reached after a break; a raw id with no resource entry makes getResourceName throw
+    // Only reached after a break; an id with no resource entry makes getResourceName throw
     // instead.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
