@@ -3,7 +3,6 @@ package com.nornevio.qnjsq.activity;
 import android.content.Intent;
 
 import com.nornevio.qnjsq.R;
-import com.nornevio.qnjsq.databinding.ActivityBodyFatCalculationBinding;
 
 public final class BodyFatClickListener implements android.view.View.OnClickListener {
 
@@ -26,36 +25,36 @@ public final class BodyFatClickListener implements android.view.View.OnClickList
             activity.finish();
         } else if (mode == 1) {
             // Switch to the male option and update the gender icon.
-            if (!((ActivityBodyFatCalculationBinding) activity.getBinding()).ivRx.isSelected()) {
+            if (!activity.getBinding().ivRx.isSelected()) {
                 // Runs only when male is not yet selected, so tapping the selected option again
                 // leaves it and the icon unchanged.
                 activity.setSelectedStates(true, false);
-                ((ActivityBodyFatCalculationBinding) activity.getBinding()).ivJianshen
+                activity.getBinding().ivJianshen
                         .setImageResource(R.mipmap.ic_gender_male);
             }
         } else if (mode == 2) {
             // Switch to the female option and update the gender icon.
-            if (!((ActivityBodyFatCalculationBinding) activity.getBinding()).ivXs.isSelected()) {
+            if (!activity.getBinding().ivXs.isSelected()) {
                 // Runs only when female is not yet selected, so tapping the selected option again
                 // leaves it and the icon unchanged.
                 activity.setSelectedStates(false, true);
-                ((ActivityBodyFatCalculationBinding) activity.getBinding()).ivJianshen
+                activity.getBinding().ivJianshen
                         .setImageResource(R.mipmap.ic_gender_female);
             }
         } else {
             // Gender is read from the female option only, so male is sent whenever female is not
             // selected, even if neither option is selected.
-            String gender = ((ActivityBodyFatCalculationBinding) activity.getBinding()).ivXs
+            String gender = activity.getBinding().ivXs
                     .isSelected() ? "\u5973" : "\u7537";
             Intent intent = new Intent(activity, BodyFatResultActivity.class);
             intent.putExtra("gender", gender);
             // Weight and height go out as raw text, unparsed, so an empty or non-numeric input
             // reaches the result screen unchanged.
             intent.putExtra("weight",
-                    ((ActivityBodyFatCalculationBinding) activity.getBinding()).text1
+                    activity.getBinding().text1
                     .getText().toString());
             intent.putExtra("height",
-                    ((ActivityBodyFatCalculationBinding) activity.getBinding()).text2
+                    activity.getBinding().text2
                     .getText().toString());
             activity.startActivity(intent);
         }

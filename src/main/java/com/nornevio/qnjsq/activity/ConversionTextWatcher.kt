@@ -2,7 +2,6 @@ package com.nornevio.qnjsq.activity
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.nornevio.qnjsq.databinding.ActivityAreaConversionBinding
 
 /**
  * Bound to one text field; mode picks the other one, so 0 moves the cursor in inputTo and any
@@ -15,12 +14,10 @@ class ConversionTextWatcher(private val activity: WeightConversionActivity, priv
 
     // Keeps the cursor at the end of the field chosen by mode
     override fun onTextChanged(charSequence: CharSequence, i: Int, i2: Int, i3: Int) {
-        // Casts binding to ActivityAreaConversionBinding, so the activity's binding must be of
-        // that type or this throws.
         if (mode == 0) {
-            (activity.binding as ActivityAreaConversionBinding).inputTo.setSelection(charSequence.length)
+            activity.binding.inputTo.setSelection(charSequence.length)
         } else {
-            (activity.binding as ActivityAreaConversionBinding).inputFrom.setSelection(charSequence.length)
+            activity.binding.inputFrom.setSelection(charSequence.length)
         }
     }
 

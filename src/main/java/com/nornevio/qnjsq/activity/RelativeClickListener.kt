@@ -10,7 +10,7 @@ class RelativeClickListener(val activity: RelativeActivity, val action: Int) : V
      * The binding is re-read from the activity on every access, so a rebound layout is picked up.
      */
     private val binding: ActivityRelativeBinding
-        get() = activity.binding as ActivityRelativeBinding
+        get() = activity.binding
 
     override fun onClick(v: View?) {
         when (action) {

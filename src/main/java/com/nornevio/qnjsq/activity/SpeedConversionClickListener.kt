@@ -1,7 +1,6 @@
 package com.nornevio.qnjsq.activity
 
 import android.view.View
-import com.nornevio.qnjsq.databinding.ActivityAreaConversionBinding
 
 // One listener class shared by the speed conversion screen's buttons; the action code selects what a click does.
 class SpeedConversionClickListener(@JvmField val activity: SpeedConversionActivity, @JvmField val action: Int) : View.OnClickListener {
@@ -48,8 +47,8 @@ class SpeedConversionClickListener(@JvmField val activity: SpeedConversionActivi
                 // Resetting lastValue together with both fields means the next key press starts a
                 // new number.
                 activity.lastValue = ""
-                (activity.binding as ActivityAreaConversionBinding).inputTo.setText("")
-                (activity.binding as ActivityAreaConversionBinding).inputFrom.setText("")
+                activity.binding.inputTo.setText("")
+                activity.binding.inputFrom.setText("")
             }
 
             10 -> {
@@ -69,9 +68,9 @@ class SpeedConversionClickListener(@JvmField val activity: SpeedConversionActivi
                 if (activity.reversed) {
                     // When reversed, the "to" field is the one being typed in, so its text is what
                     // gets shortened.
-                    activity.lastValue = (activity.binding as ActivityAreaConversionBinding).inputTo.text.toString()
+                    activity.lastValue = activity.binding.inputTo.text.toString()
                 } else {
-                    activity.lastValue = (activity.binding as ActivityAreaConversionBinding).inputFrom.text.toString()
+                    activity.lastValue = activity.binding.inputFrom.text.toString()
                 }
 
                 // An empty active field makes backspace do nothing.
@@ -80,24 +79,24 @@ class SpeedConversionClickListener(@JvmField val activity: SpeedConversionActivi
                     // conversion is ever run on an empty string.
                     if (activity.lastValue.length == 1) {
                         activity.lastValue = ""
-                        (activity.binding as ActivityAreaConversionBinding).inputTo.setText("")
-                        (activity.binding as ActivityAreaConversionBinding).inputFrom.setText("")
+                        activity.binding.inputTo.setText("")
+                        activity.binding.inputFrom.setText("")
                     } else {
                         // Drops exactly one trailing character; the shortened text is written back
                         // before the other field is recomputed.
                         activity.lastValue = activity.lastValue.substring(0, activity.lastValue.length - 1)
                         if (activity.reversed) {
-                            (activity.binding as ActivityAreaConversionBinding).inputTo.setText(activity.lastValue)
+                            activity.binding.inputTo.setText(activity.lastValue)
                             // The unit arguments are swapped when reversed, so the conversion runs
                             // from the edited field's unit into the other field's unit.
                             val convert = activity.convert(activity.unitFrom, activity.unitTo)
 
-                            (activity.binding as ActivityAreaConversionBinding).inputFrom.setText(convert.toString())
+                            activity.binding.inputFrom.setText(convert.toString())
                         } else {
-                            (activity.binding as ActivityAreaConversionBinding).inputFrom.setText(activity.lastValue)
+                            activity.binding.inputFrom.setText(activity.lastValue)
                             val convert = activity.convert(activity.unitTo, activity.unitFrom)
 
-                            (activity.binding as ActivityAreaConversionBinding).inputTo.setText(convert.toString())
+                            activity.binding.inputTo.setText(convert.toString())
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import com.nornevio.qnjsq.databinding.ActivityAreaConversionBinding
  */
 class SpeedConversionTextWatcher(val activity: SpeedConversionActivity, val action: Int) : TextWatcher {
     private val binding: ActivityAreaConversionBinding
-        get() = activity.binding as ActivityAreaConversionBinding
+        get() = activity.binding
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         when (action) {
