@@ -7,7 +7,6 @@ import com.dream.baselib.base.BaseActivity
 import com.nornevio.qnjsq.R
 import com.nornevio.qnjsq.databinding.ActivityIncomeCalculationResultBinding
 import mirivik.TaxCalculator as TaxTable
-import com.nornevio.qnjsq.activity.DecimalFormatter
 
 /**
  * Every branch of the `when` in initData reads the intent extras, computes a CalcResult and hands
@@ -107,7 +106,7 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
 
                 result = CalcResult(
 
-                    yearTax.DecimalFormatter(),
+                    yearTax.formatTwoDecimals(),
                     "${income.toDouble() - yearTax}元",
                     "${annual.quickDeduction / 12}", "${annual.rate}",
                     "", "${yearTax}", "", "",
@@ -277,7 +276,7 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
                 val yearlyTax = yearlyTaxable * yearlyBracket.rate - yearlyBracket.quickDeduction
 
                 // 计算补缴（年度计算的应纳税额 - 当月预扣预缴的应纳税额，不低于0）
-                val balanceTax = maxOf(0.0, yearlyTax - monthlyTax).DecimalFormatter().toString()
+                val balanceTax = maxOf(0.0, yearlyTax - monthlyTax).formatTwoDecimals()
 
                 result = CalcResult(
 

@@ -135,7 +135,7 @@ class MortgageCalculationActivity :
         binding.fifthLayout!!.visibility = if (loanMethodLayoutVisible) View.VISIBLE else View.GONE
     }
 
-    fun showDayPicker() {
+    fun showLoanTermPicker() {
         val bottomSheetDialog = BottomSheetDialog(this)
         val dialogView =
             this@MortgageCalculationActivity.layoutInflater.inflate(
@@ -155,14 +155,14 @@ class MortgageCalculationActivity :
         dialogTitle!!.setText(getString(R.string.dialog_deadline_title))
         val wheelView =
             dialogView.findViewById<Wheel3DView>(R.id.wheelView)
-        // The wheel lists loan terms in years, from "1" to "30". The change listener is empty, so
-        // scrolling records no value, and the button only dismisses the sheet.
+        // The wheel lists loan terms in years, from "1" to "30"; the chosen term is written into
+        // firstTextView, and the button only dismisses the sheet.
         wheelView.setEntries(loanYears)
         wheelView.setOnWheelChangedListener {
             binding.firstTextView.text = loanYears[it]
         }
-        // Unlike the income picker, this button only closes the dialog. No selection is passed
-        // back.
+        // Unlike the income picker, this button only closes the dialog; the wheel listener has
+        // already shown the choice.
         dialogCancel!!.setOnClickListener { bottomSheetDialog.dismiss() }
         bottomSheetDialog.show()
     }

@@ -14,7 +14,8 @@ import com.nornevio.qnjsq.entry.MortgageResultBean
 
 /**
  * Each instance serves one view, and action picks the behaviour: 0 back, 1 to 3 loan type, 4 open
- * results, 5 and 6 field visibility, 7 and 8 reset. Any other value runs the calculation.
+ * results, 5 and 6 repayment mode, 7 and 8 the loan term picker. Any other value runs the
+ * calculation.
  */
 class MortgageClickListener(val activity: MortgageCalculationActivity, val action: Int) :
     View.OnClickListener {
@@ -50,11 +51,11 @@ class MortgageClickListener(val activity: MortgageCalculationActivity, val actio
                 activity.setCheckStates(false, true)
             }
             7 -> {
-                activity.showDayPicker()
+                activity.showLoanTermPicker()
             }
-            // This does the same reset as action 7.
+            // Same as action 7: opens the loan term picker.
             8 -> {
-                activity.showDayPicker()
+                activity.showLoanTermPicker()
             }
             // 计算按钮
             else -> {
@@ -183,19 +184,18 @@ class MortgageClickListener(val activity: MortgageCalculationActivity, val actio
                 }
 
                 // 计算数据
-                val loanZize = schedule.size
+                val scheduleSize = schedule.size
                 val paymentDetail = when {
                     // A schedule with one entry or none reports 0.0 as the monthly figure, so only
                     // schedules longer than one month show a first payment. Under equal principal
                     // the first payment is the largest, and it is the one shown.
-                    loanZize > 1 -> schedule[0].payment
+                    scheduleSize > 1 -> schedule[0].payment
                     else -> 0.0
                 }
                 val monthlyRepayment =
                     paymentDetail
-                // This sums the interest column, so despite the name the value is the total
-                // interest over the whole schedule.
-                val monthlyPrincpal =
+                // The interest column summed: the total interest over the whole schedule.
+                val totalInterest =
                     schedule.fold(0.0) { acc, paymentDetail -> acc + paymentDetail.interest }
                 val repaymentAmount =
                     schedule.fold(0.0) { acc, paymentDetail -> acc + paymentDetail.payment }
@@ -205,8 +205,8 @@ class MortgageClickListener(val activity: MortgageCalculationActivity, val actio
                 // The sum is a Double, so it prints with a decimal point; for example, 100 plus 50
                 // gives "150.0万元".
                 val loanAmountStr = "${loanAmount}万元"
-                val monthlyPrincpalper = NumberUtils.DecimalFormatter.format(monthlyPrincpal)
-                val monthlyPrincpalperStr = monthlyPrincpalper.toString()
+                val totalInterestper = NumberUtils.DecimalFormatter.format(totalInterest)
+                val totalInterestperStr = totalInterestper.toString()
                 val monthlyRepaymentper = NumberUtils.DecimalFormatter.format(monthlyRepayment)
                 val monthlyRepaymentperStr = monthlyRepaymentper.toString()
                 // The term is entered in years and shown in months; for example, 30 years becomes
@@ -219,7 +219,7 @@ class MortgageClickListener(val activity: MortgageCalculationActivity, val actio
                 // 保存计算结果
                 activity.resultBean = MortgageResultBean(
                     loanAmountStr,
-                    monthlyPrincpalperStr,
+                    totalInterestperStr,
                     monthlyRepaymentperStr,
                     repaymentTermStr,
                     repaymentAmountperStr

@@ -35,7 +35,7 @@ object NumberUtils {
 }
 
 /** Tax amounts on the income result screen: up to 2 decimals. */
-fun Double.DecimalFormatter(): String = NumberUtils.DecimalFormatter.format(this).toString()
+fun Double.formatTwoDecimals(): String = NumberUtils.DecimalFormatter.format(this).toString()
 
 /** The symbol at the end of a unit wheel entry (name + symbol), e.g. "千米/时km/h" gives "km/h". */
-fun findNumberStr(text: String): String? = Regex("[^\\u4e00-\\u9fa5]+$").find(text)?.value
+fun findUnitSymbol(text: String): String? = Regex("[^\\u4e00-\\u9fa5]+$").find(text)?.value

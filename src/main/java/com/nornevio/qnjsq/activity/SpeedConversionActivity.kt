@@ -213,14 +213,14 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         okClick.setOnClickListener {
             when (flag) {
                 1 -> {
-                    unitFrom = result.removeSuffix(findNumberStr(result) ?: "")
+                    unitFrom = result.removeSuffix(findUnitSymbol(result) ?: "")
                     binding.labelOne.text = unitFrom
-                    findNumberStr(result)?.let { binding.labelTwo.text = it }
+                    findUnitSymbol(result)?.let { binding.labelTwo.text = it }
                 }
                 2 -> {
-                    unitTo = result.removeSuffix(findNumberStr(result) ?: "")
+                    unitTo = result.removeSuffix(findUnitSymbol(result) ?: "")
                     binding.labelThree.text = unitTo
-                    findNumberStr(result)?.let { binding.labelFour.text = it }
+                    findUnitSymbol(result)?.let { binding.labelFour.text = it }
                 }
             }
             // Whichever side changed, the edited field keeps its number and the other field is

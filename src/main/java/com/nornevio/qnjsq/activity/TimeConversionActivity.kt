@@ -82,7 +82,7 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     }
 
     override fun initListener() {
-        binding.headLayout.backButton.setOnClickListener(AreaConversionClickListener(this, 0))
+        binding.headLayout.backButton.setOnClickListener(AreaTimeConversionClickListener(this, 0))
         // The on-screen keypad drives both fields, so the system keyboard is kept from opening
         // when they take focus.
         binding.inputTo.showSoftInputOnFocus = false
@@ -91,21 +91,21 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding.inputFrom.showSoftInputOnFocus = false
         binding.inputFrom.onFocusChangeListener = TimeConversionFocusListener(this, 1)
         binding.inputFrom.addTextChangedListener(TimeConversionTextWatcher(this, 1))
-        binding.imageOne.setOnClickListener(AreaConversionClickListener(this, 8))
-        binding.imageTwo.setOnClickListener(AreaConversionClickListener(this, 9))
-        binding.keyboardLayout.button13.setOnClickListener(AreaConversionClickListener(this, 10))
-        binding.keyboardLayout.button2.setOnClickListener(AreaConversionClickListener(this, 14))
-        binding.keyboardLayout.button7.setOnClickListener(AreaConversionClickListener(this, 15))
-        binding.keyboardLayout.button8.setOnClickListener(AreaConversionClickListener(this, 1))
-        binding.keyboardLayout.button9.setOnClickListener(AreaConversionClickListener(this, 2))
-        binding.keyboardLayout.button11.setOnClickListener(AreaConversionClickListener(this, 3))
-        binding.keyboardLayout.button14.setOnClickListener(AreaConversionClickListener(this, 4))
-        binding.keyboardLayout.button15.setOnClickListener(AreaConversionClickListener(this, 5))
-        binding.keyboardLayout.button16.setOnClickListener(AreaConversionClickListener(this, 6))
-        binding.keyboardLayout.button17.setOnClickListener(AreaConversionClickListener(this, 7))
-        binding.keyboardLayout.button18.setOnClickListener(AreaConversionClickListener(this, 11))
-        binding.keyboardLayout.button19.setOnClickListener(AreaConversionClickListener(this, 12))
-        binding.keyboardLayout.button0.setOnClickListener(AreaConversionClickListener(this, 13))
+        binding.imageOne.setOnClickListener(AreaTimeConversionClickListener(this, 8))
+        binding.imageTwo.setOnClickListener(AreaTimeConversionClickListener(this, 9))
+        binding.keyboardLayout.button13.setOnClickListener(AreaTimeConversionClickListener(this, 10))
+        binding.keyboardLayout.button2.setOnClickListener(AreaTimeConversionClickListener(this, 14))
+        binding.keyboardLayout.button7.setOnClickListener(AreaTimeConversionClickListener(this, 15))
+        binding.keyboardLayout.button8.setOnClickListener(AreaTimeConversionClickListener(this, 1))
+        binding.keyboardLayout.button9.setOnClickListener(AreaTimeConversionClickListener(this, 2))
+        binding.keyboardLayout.button11.setOnClickListener(AreaTimeConversionClickListener(this, 3))
+        binding.keyboardLayout.button14.setOnClickListener(AreaTimeConversionClickListener(this, 4))
+        binding.keyboardLayout.button15.setOnClickListener(AreaTimeConversionClickListener(this, 5))
+        binding.keyboardLayout.button16.setOnClickListener(AreaTimeConversionClickListener(this, 6))
+        binding.keyboardLayout.button17.setOnClickListener(AreaTimeConversionClickListener(this, 7))
+        binding.keyboardLayout.button18.setOnClickListener(AreaTimeConversionClickListener(this, 11))
+        binding.keyboardLayout.button19.setOnClickListener(AreaTimeConversionClickListener(this, 12))
+        binding.keyboardLayout.button0.setOnClickListener(AreaTimeConversionClickListener(this, 13))
 
     }
 

@@ -237,19 +237,19 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
         // This keeps the last name the wheel settled on. The wheel reports its centre row as soon
         // as the listener is set, so OK without scrolling takes the first unit.
-        var variable = ""
+        var selectedUnit = ""
         wheelView.setOnWheelChangedListener { _, _, newIndex ->
-            variable = unitNames[newIndex]
+            selectedUnit = unitNames[newIndex]
         }
         btnOk.setOnClickListener {
             dialog.dismiss()
             when (index) {
                 0 -> {
-                    fromUnit = variable
+                    fromUnit = selectedUnit
                     binding.labelOne.text = fromUnit
                 }
                 1 -> {
-                    toUnit = variable
+                    toUnit = selectedUnit
                     binding.labelThree.text = toUnit
                 }
             }

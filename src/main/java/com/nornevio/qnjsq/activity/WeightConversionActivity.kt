@@ -250,13 +250,13 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             if (unit == 1) {
                 // The wheel entry is name plus symbol joined; the name is what
                 // getMagnificationByToName looks up, the symbol goes under it.
-                fromUnit = tempStr.element.removeSuffix(findNumberStr(tempStr.element) ?: "")
+                fromUnit = tempStr.element.removeSuffix(findUnitSymbol(tempStr.element) ?: "")
                 binding.labelOne.text = fromUnit
-                findNumberStr(tempStr.element)?.let { binding.labelTwo.text = it }
+                findUnitSymbol(tempStr.element)?.let { binding.labelTwo.text = it }
             } else {
-                toUnit = tempStr.element.removeSuffix(findNumberStr(tempStr.element) ?: "")
+                toUnit = tempStr.element.removeSuffix(findUnitSymbol(tempStr.element) ?: "")
                 binding.labelThree.text = toUnit
-                findNumberStr(tempStr.element)?.let { binding.labelFour.text = it }
+                findUnitSymbol(tempStr.element)?.let { binding.labelFour.text = it }
             }
             // The edited field keeps its number and the other field is recomputed from it, in the
             // direction onNumberKey uses.

@@ -41,7 +41,7 @@ class ScaleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private val mTextPaint = TextPaint()
 
     private val mPointerPaint = Paint()
-    var mEvenyScalevarue = 0f
+    var mEveryScaleValue = 0f
     var mScaleNumber = 0
     var mScaleSpace = 0
     var mScaleMin = 0
@@ -51,7 +51,7 @@ class ScaleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
 
     init {
-        mEvenyScalevarue = 1F//精确度
+        mEveryScaleValue = 1F//精确度
         mScaleNumber = 60//刻度条目
         mScaleSpace = 1//刻度间距
         mScaleMin = 30//最小值
@@ -220,9 +220,9 @@ class ScaleView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 ) {
                     val temp = calculateAngle(x, y)
                     val newAngle = (if (x > mCenterX) 180 - temp else temp)
-                    // The delta is rounded to whole units after scaling by mEvenyScalevarue. A
+                    // The delta is rounded to whole units after scaling by mEveryScaleValue. A
                     // move under half a unit adds 0.
-                    val angle = Math.round((newAngle - initAngle) * mEvenyScalevarue).toFloat()
+                    val angle = Math.round((newAngle - initAngle) * mEveryScaleValue).toFloat()
                     currentAngle += angle
                     // The lower bound is -(60 / 2) * 1 = -30. At that bound the top value equals
                     // mScaleMin, so the pointer never reads below 30.

@@ -27,7 +27,7 @@ class VerticalRulerView @JvmOverloads constructor(context: Context, attrs: Attri
     var mRectHeight = 0
     var mRectWidth = 0
     var mScaleMaxHeight = 0
-    var mScrollLastX = 0
+    var mScrollLastY = 0
     var mMidCountScale = 0
     var mCountScale = 0
     var mTempScale = 0
@@ -120,8 +120,8 @@ class VerticalRulerView @JvmOverloads constructor(context: Context, attrs: Attri
             MotionEvent.ACTION_MOVE -> {
                 val scrollY = event.y.toInt()
                 // Positive when the finger moves up, which scrolls content up and raises the
-                // value; the field holds a Y coordinate despite its name.
-                var scrollDy = mScrollLastX - scrollY
+                // value.
+                var scrollDy = mScrollLastY - scrollY
                 // Stop scrolling past either end of the ruler
                 if (mCountScale - mTempScale < 0) {
                     if (mCountScale <= mMin && scrollDy <= 0) {
@@ -138,7 +138,7 @@ class VerticalRulerView @JvmOverloads constructor(context: Context, attrs: Attri
                     0,
                     scrollDy
                 )
-                mScrollLastX = scrollY
+                mScrollLastY = scrollY
                 postInvalidate()
                 // Remembers this frame's value so the next move can tell which way the count is
                 // heading.
@@ -151,7 +151,7 @@ class VerticalRulerView @JvmOverloads constructor(context: Context, attrs: Attri
                 if (mScroller != null && !mScroller!!.isFinished) {
                     mScroller!!.abortAnimation()
                 }
-                mScrollLastX = event.y.toInt()
+                mScrollLastY = event.y.toInt()
                 return true
             }
             MotionEvent.ACTION_UP -> {

@@ -5,10 +5,10 @@ import com.dream.baselib.base.BaseActivity
 import com.nornevio.qnjsq.databinding.ActivityAreaConversionBinding
 
 /**
- * caseIndex selects the action; branches calling onKeypadClick need a non-null view and throw
- * otherwise.
+ * Buttons of the area and time converters; caseIndex selects the action, and branches calling
+ * onKeypadClick need a non-null view and throw otherwise.
  */
-class AreaConversionClickListener(private val host: BaseActivity<ActivityAreaConversionBinding>, private val caseIndex: Int) : View.OnClickListener {
+class AreaTimeConversionClickListener(private val host: BaseActivity<ActivityAreaConversionBinding>, private val caseIndex: Int) : View.OnClickListener {
     override fun onClick(it: View?) {
         if (host is AreaConversionActivity) return onAreaClick(host, it)
         val activity = host as TimeConversionActivity
