@@ -13,7 +13,6 @@ class ClearFieldsClickListener(
     val activity: IncomeCalculationActivity
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val constantValue = IncomeCalculationActivity.constantValue
         dialog.dismiss()
         if (mode == 1) {
             // Clear the inputs of whichever layout is currently shown

@@ -87,8 +87,8 @@ class IncomeCalculationActivity :
                 4
             )
         )
-        // Each watcher is tagged with the index of the input it follows: 0 for period, 1 for
-        // bonus, 2 for rate.
+        // Each watcher is tagged with the index of the input it follows: 0 for the income, 1 for
+        // the social insurance, 2 for the special deduction.
         binding.inputText1!!.addTextChangedListener(
             ResultUpdateWatcher(
                 this,

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Index selects the target field: 0 writes titleText, 1 writes valueText2, and any other value
+ * Index selects the target field: 0 writes labelText6, 1 writes valueText5, and any other value
  * writes valueText1.
  */
 class ResultUpdateWatcher(
@@ -46,7 +46,6 @@ class ResultUpdateWatcher(
     }
 
     override fun afterTextChanged(p0: Editable?) {
-        val mode = index
     }
 
     override fun beforeTextChanged(
@@ -55,7 +54,6 @@ class ResultUpdateWatcher(
         p2: Int,
         p3: Int
     ) {
-        val mode = index
     }
 
     // Recomputes the result field that belongs to this watcher's input
@@ -69,13 +67,11 @@ class ResultUpdateWatcher(
             0 -> {
                 val s = p0.toString()
                 if (s.toDoubleOrNull() != null) {
-                    // Unused here; the same read appears in every branch.
-                    val constantValue = IncomeCalculationActivity.constantValue
-                    // Every change to the input rewrites the result from initData and the current
-                    // input, so a cleared input never clears its result.
+                    // Every change to the input rewrites the result from constantValue and the
+                    // current input, so a cleared input never clears its result.
                     activity.binding.labelText6.setText(
                         NumberUtils.DecimalFormatter.format(
-                            constantValue.toDouble(),
+                            IncomeCalculationActivity.constantValue.toDouble(),
                             s.toDouble()
                         )
                     )
@@ -85,10 +81,9 @@ class ResultUpdateWatcher(
             1 -> {
                 val s = p0.toString()
                 if (s.toDoubleOrNull() != null) {
-                    val constantValue = IncomeCalculationActivity.constantValue
                     activity.binding.valueText5.setText(
                         NumberUtils.DecimalFormatter.format(
-                            constantValue.toDouble(),
+                            IncomeCalculationActivity.constantValue.toDouble(),
                             s.toDouble()
                         )
                     )
@@ -98,10 +93,9 @@ class ResultUpdateWatcher(
             else -> {
                 val s = p0.toString()
                 if (s.toDoubleOrNull() != null) {
-                    val constantValue = IncomeCalculationActivity.constantValue
                     activity.binding.valueText1.setText(
                         NumberUtils.DecimalFormatter.format(
-                            constantValue.toDouble(),
+                            IncomeCalculationActivity.constantValue.toDouble(),
                             s.toDouble()
                         )
                     )
