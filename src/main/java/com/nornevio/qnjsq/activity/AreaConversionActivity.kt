@@ -123,7 +123,7 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         // exception.
         val magnificationByToName = model?.getMagnificationByToName(str1, str2)
         return magnificationByToName?.let {
-            NumberUtils.DecimalFormatter.convert(
+            NumberUtils.DecimalFormatter.format(
                 lastResult.toDouble(),
                 it.toDouble()
             )

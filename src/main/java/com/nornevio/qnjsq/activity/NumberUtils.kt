@@ -20,15 +20,6 @@ object NumberUtils {
         @JvmStatic
         fun calculate(amount: Double, people: Double): Any = plain(amount / people, 2)
 
-        @JvmStatic
-        fun convert(value: Double, factor: Double): Any? = format(value, factor)
-
-        @JvmStatic
-        fun formatProduct(value: Double, factor: Double): String? = format(value, factor)
-
-        @JvmStatic
-        fun convertValue(value: Double, factor: Double): String? = format(value, factor)
-
         private fun plain(value: Double, scale: Int): String = if (!value.isFinite()) value.toString() else
             BigDecimal(value.toString()).setScale(scale, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
     }

@@ -116,7 +116,7 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         val magnification = conversionModel?.getMagnificationByToName(convertName, toName)
         var resultNumber  : String? = null
         if (magnification != null) {
-            resultNumber = NumberUtils.DecimalFormatter.formatProduct(inputText.toDouble(), magnification.toDouble())
+            resultNumber = NumberUtils.DecimalFormatter.format(inputText.toDouble(), magnification.toDouble())
         }
         // When no factor is found for the pair, resultNumber stays null and the caller receives
         // the text "null", which is then shown in the other field.

@@ -192,7 +192,7 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         var converted: String? = null
         val value = conversionModel?.getMagnificationByToName(fromName, toName)
         if (value != null) {
-            converted = NumberUtils.DecimalFormatter.convertValue(result.toDouble(), value.toDouble())
+            converted = NumberUtils.DecimalFormatter.format(result.toDouble(), value.toDouble())
         }
         return converted.toString()
     }
