@@ -6,10 +6,10 @@ import android.text.TextWatcher
 // Keeps the cursor at the end of the edited field.
 class CursorToEndWatcher(
     private val activity: AreaConversionActivity,
-    private val unitId: Int,
+    private val fieldIndex: Int,
 ) : TextWatcher {
     /**
-     * Intentionally does nothing for either unitId; only onTextChanged acts.
+     * Intentionally does nothing for either fieldIndex; only onTextChanged acts.
      */
     override fun beforeTextChanged(
         s: CharSequence?,
@@ -17,7 +17,7 @@ class CursorToEndWatcher(
         count: Int,
         after: Int,
     ) {
-        when (unitId) {
+        when (fieldIndex) {
             0 -> {}
             else -> {}
         }
@@ -33,15 +33,15 @@ class CursorToEndWatcher(
         before: Int,
         count: Int,
     ) {
-        when (unitId) {
-            // unitId 0 moves the cursor in inputTo, and any other value moves it in inputFrom.
+        when (fieldIndex) {
+            // fieldIndex 0 moves the cursor in inputTo, and any other value moves it in inputFrom.
             0 -> activity.binding.inputTo.setSelection(s.length)
             else -> activity.binding.inputFrom.setSelection(s.length)
         }
     }
 
     override fun afterTextChanged(s: Editable?) {
-        when (unitId) {
+        when (fieldIndex) {
             0 -> {}
             else -> {}
         }

@@ -30,8 +30,7 @@ class InputTextWatcher(
                 binding.inputFrom.setSelection(s.length)
             }
             else -> {
-                val activity = target as ActivityContactUsBinding
-                val binding = activity
+                val binding = target as ActivityContactUsBinding
 
                 val length = s.length
                 // The submit button turns blue only once the text is longer than five characters,
