@@ -13,11 +13,10 @@ class ClearFieldsClickListener(
     val activity: IncomeCalculationActivity
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val constantValue = IncomeCalculationActivity.constantValue
         dialog.dismiss()
         if (mode == 1) {
             // Clear the inputs of whichever layout is currently shown
-            if (activity.binding.relativeLayout2.visibility == 0) {
+            if (activity.binding.relativeLayout2.visibility == View.VISIBLE) {
                 activity.binding.valueText3.setText("")
                 activity.binding.inputText5.setText("")
                 activity.binding.labelText7.setText("")

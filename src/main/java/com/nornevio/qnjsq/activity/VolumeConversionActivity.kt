@@ -6,7 +6,6 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.bytedance.sdk.component.widget.recycler.oOooOu119oOooOu1051u119_2
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.google.android.material.R
@@ -38,8 +37,8 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     override fun initData() {
         AdManager.showHalfScreenAd("tool_box_sencond_ad", this, null)
         binding.apply {
-            rowLayout.setBackgroundResource(2131624041)
-            headLayout.titleText.text = getString(2131820950)
+            rowLayout.setBackgroundResource(com.nornevio.qnjsq.R.mipmap.bg_volume_conversion)
+            headLayout.titleText.text = getString(com.nornevio.qnjsq.R.string.volume_conversion_title)
         }
         val stringBuilder = StringBuilder()
         try {
@@ -193,7 +192,7 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         var converted: String? = null
         val value = conversionModel?.getMagnificationByToName(fromName, toName)
         if (value != null) {
-            converted = NumberUtils.DecimalFormatter.convertValue(result.toDouble(), value.toDouble())
+            converted = NumberUtils.DecimalFormatter.format(result.toDouble(), value.toDouble())
         }
         return converted.toString()
     }
@@ -208,13 +207,13 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         if (reversed) {
             // result is set before convert runs, because convert reads result rather than the
             // field text.
-            result = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputTo.text.toString(), text)
+            result = KeypadInput.append(binding.inputTo.text.toString(), text)
             binding.inputTo.setText(result)
             val convertedValue = convert(fromUnit, toUnit)
             binding.inputFrom.setText(convertedValue.toString())
             return
         }
-        result = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputFrom.text.toString(), text)
+        result = KeypadInput.append(binding.inputFrom.text.toString(), text)
         binding.inputFrom.setText(result)
         val convertedValue = convert(toUnit, fromUnit)
         binding.inputTo.setText(convertedValue.toString())
@@ -226,31 +225,31 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
      */
     fun showUnitDialog(index: Int) {
         val dialog = BottomSheetDialog(this)
-        val view = layoutInflater.inflate(2131427395, null)
+        val view = layoutInflater.inflate(com.nornevio.qnjsq.R.layout.bottom_choose_income, null)
         dialog.setContentView(view)
         dialog.setCanceledOnTouchOutside(false)
         dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)?.setBackgroundColor(Color.TRANSPARENT)
         val tvTitle: TextView = view.findViewById(com.nornevio.qnjsq.R.id.tv_dialog_title)
         val btnOk: TextView = view.findViewById(com.nornevio.qnjsq.R.id.tv_dialog_save)
-        tvTitle.text = getString(2131820925)
+        tvTitle.text = getString(com.nornevio.qnjsq.R.string.volume_unit_select_title)
         val wheelView: Wheel3DView = view.findViewById(com.nornevio.qnjsq.R.id.wheel_3d)
         wheelView.setEntries(unitNames)
 
         // This keeps the last name the wheel settled on. The wheel reports its centre row as soon
         // as the listener is set, so OK without scrolling takes the first unit.
-        var variable = ""
+        var selectedUnit = ""
         wheelView.setOnWheelChangedListener { _, _, newIndex ->
-            variable = unitNames[newIndex]
+            selectedUnit = unitNames[newIndex]
         }
         btnOk.setOnClickListener {
             dialog.dismiss()
             when (index) {
                 0 -> {
-                    fromUnit = variable
+                    fromUnit = selectedUnit
                     binding.labelOne.text = fromUnit
                 }
                 1 -> {
-                    toUnit = variable
+                    toUnit = selectedUnit
                     binding.labelThree.text = toUnit
                 }
             }

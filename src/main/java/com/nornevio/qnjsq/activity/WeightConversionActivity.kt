@@ -11,7 +11,6 @@ import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
-import com.bytedance.sdk.component.widget.recycler.oOooOu119oOooOu1051u119_2
 import com.nornevio.qnjsq.R
 import com.nornevio.qnjsq.databinding.ActivityAreaConversionBinding
 import com.nornevio.qnjsq.entry.AreaConversionModel
@@ -205,12 +204,12 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         // Content comes from keyMap, so any view not registered in initData yields null.
         val content = keyMap[view]
         if (reverseMode) {
-            lastResult = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputFrom.text.toString(), content)
+            lastResult = KeypadInput.append(binding.inputFrom.text.toString(), content)
             binding.inputFrom.setText(lastResult)
             val r = convert(fromUnit, toUnit)
             binding.inputTo.setText(r.toString())
         } else {
-            lastResult = oOooOu119oOooOu1051u119_2.O0ooŵO0ooॷŵ(binding.inputTo.text.toString(), content)
+            lastResult = KeypadInput.append(binding.inputTo.text.toString(), content)
             binding.inputTo.setText(lastResult)
             val r = convert(toUnit, fromUnit)
             binding.inputFrom.setText(r.toString())
@@ -251,13 +250,13 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             if (unit == 1) {
                 // The wheel entry is name plus symbol joined; the name is what
                 // getMagnificationByToName looks up, the symbol goes under it.
-                fromUnit = tempStr.element.removeSuffix(findNumberStr(tempStr.element) ?: "")
+                fromUnit = tempStr.element.removeSuffix(findUnitSymbol(tempStr.element) ?: "")
                 binding.labelOne.text = fromUnit
-                findNumberStr(tempStr.element)?.let { binding.labelTwo.text = it }
+                findUnitSymbol(tempStr.element)?.let { binding.labelTwo.text = it }
             } else {
-                toUnit = tempStr.element.removeSuffix(findNumberStr(tempStr.element) ?: "")
+                toUnit = tempStr.element.removeSuffix(findUnitSymbol(tempStr.element) ?: "")
                 binding.labelThree.text = toUnit
-                findNumberStr(tempStr.element)?.let { binding.labelFour.text = it }
+                findUnitSymbol(tempStr.element)?.let { binding.labelFour.text = it }
             }
             // The edited field keeps its number and the other field is recomputed from it, in the
             // direction onNumberKey uses.

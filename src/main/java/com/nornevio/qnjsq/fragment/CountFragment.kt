@@ -3,7 +3,6 @@ package com.nornevio.qnjsq.fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.CalculatorButtonListener
-import com.chad.library.adapter.base.oOoOu15eoOoOue53u15e
 import com.dream.baselib.base.BaseFragment
 import com.dream.common.adn.AdManager
 import com.nornevio.qnjsq.adapter.CalculationAdapter
@@ -75,7 +74,7 @@ class CountFragment : BaseFragment<FragmentCountBinding>() {
         binding.keyboardBinding.button0.setOnClickListener(CalculatorButtonListener(this, 0))
 
         binding.keyboardBinding.button1.setOnClickListener(CalculatorButtonListener(this, 1))
-        binding.imageView1.setOnClickListener(oOoOu15eoOoOue53u15e(7, this, adapterRef))
+        binding.imageView1.setOnClickListener(ClearHistoryClickListener(7, this, adapterRef))
     }
 
     override fun setupListeners() {
